@@ -380,7 +380,7 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 			this.conport = dev.remoteport;
 		} else {
 			try {
-				conip = InetAddress.getByName("255.255.255.255");
+				conip = InetAddress.getByName(System.getProperty("infra.device.host", "255.255.255.255"));
 				conport = 5880;
 			} catch (UnknownHostException e) {
 				e.printStackTrace();
