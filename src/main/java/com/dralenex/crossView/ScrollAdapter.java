@@ -113,7 +113,7 @@ public class ScrollAdapter implements ScrollLayout.SAdapter {
                     } else if (bean.action.equals("hot")) {
                         text = mContext.getResources().getString(R.string.mode_hot);
                     } else if (bean.action.equals("dry")) {
-                        text = mContext.getResources().getString(R.string.mode_wind);
+                        text = mContext.getResources().getString(R.string.mode_dry);
                     }
                 }
                 break;
