@@ -2568,6 +2568,8 @@ public final class R {
 		public static final int wind_in_img=0x7f0708cf;
 		public static final int wind_low=0x7f0708d0;
 		public static final int wind_low_img=0x7f0708d1;
+		public static final int scene_fragment=0x7f070900;
+		public static final int scene_add=0x7f070901;
 	}
 	public static final class string {
 		public static final int message_notify_type=2131297538;
@@ -3378,6 +3380,10 @@ public final class R {
 		public static final int key_cold=0x7f090647;
 		public static final int key_hot=0x7f090648;
 		public static final int lvga=0x7f090649;
+		public static final int scene_add=0x7f090900;
+		public static final int scene_curtain_open=0x7f090901;
+		public static final int scene_curtain_close=0x7f090902;
+		public static final int scene_curtain_pause=0x7f090903;
 	}
 	public static final class style {
 		 public static final int CommonDialogTry=0x7f0a000b;
@@ -3703,6 +3709,7 @@ public final class R {
 		public static final int play_camera_viewpager_see=0x7f03000c;
 		public static final int prot_funtion_listitem=0x7f03000d;
 		public static final int socket_fragment=0x7f03000e;
+		public static final int activity_add_scene=0x7f030900;
 	}
 	public static final class color {
 		public static final int color_black=0x7f050000;
