@@ -2535,6 +2535,8 @@ public final class R {
 		public static final int myviewhot=0x7f0708ae;
 		public static final int show_funtion=0x7f0708af;
 		public static final int sidrbar=0x7f0708b0;
+		public static final int catalog=0x7f0709c0;
+		public static final int title=0x7f0709c1;
 		public static final int takevide_circle=0x7f0708b1;
 		public static final int takevide_circle_botton_l=0x7f0708b2;
 		public static final int tamptext=0x7f0708b3;
@@ -3690,6 +3692,7 @@ public final class R {
 	public static final class layout {
 		public static final int activity_infra_air=0x7f030000;
 		public static final int activity_infra_brand_list=0x7f030001;
+		public static final int sort_item=0x7f0309c0;
 		public static final int activity_infraair_custom=0x7f030002;
 		public static final int camera_play=0x7f030003;
 		public static final int custom_wrong_pwd=0x7f030004;
