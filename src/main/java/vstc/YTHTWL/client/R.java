@@ -2535,6 +2535,8 @@ public final class R {
 		public static final int myviewhot=0x7f0708ae;
 		public static final int show_funtion=0x7f0708af;
 		public static final int sidrbar=0x7f0708b0;
+		public static final int catalog=0x7f0709c0;
+		public static final int title=0x7f0709c1;
 		public static final int takevide_circle=0x7f0708b1;
 		public static final int takevide_circle_botton_l=0x7f0708b2;
 		public static final int tamptext=0x7f0708b3;
@@ -2568,6 +2570,8 @@ public final class R {
 		public static final int wind_in_img=0x7f0708cf;
 		public static final int wind_low=0x7f0708d0;
 		public static final int wind_low_img=0x7f0708d1;
+		public static final int scene_fragment=0x7f070900;
+		public static final int scene_add=0x7f070901;
 	}
 	public static final class string {
 		public static final int message_notify_type=2131297538;
@@ -3378,6 +3382,10 @@ public final class R {
 		public static final int key_cold=0x7f090647;
 		public static final int key_hot=0x7f090648;
 		public static final int lvga=0x7f090649;
+		public static final int scene_add=0x7f090900;
+		public static final int scene_curtain_open=0x7f090901;
+		public static final int scene_curtain_close=0x7f090902;
+		public static final int scene_curtain_pause=0x7f090903;
 	}
 	public static final class style {
 		 public static final int CommonDialogTry=0x7f0a000b;
@@ -3690,6 +3698,7 @@ public final class R {
 	public static final class layout {
 		public static final int activity_infra_air=0x7f030000;
 		public static final int activity_infra_brand_list=0x7f030001;
+		public static final int sort_item=0x7f0309c0;
 		public static final int activity_infraair_custom=0x7f030002;
 		public static final int camera_play=0x7f030003;
 		public static final int custom_wrong_pwd=0x7f030004;
@@ -3703,6 +3712,7 @@ public final class R {
 		public static final int play_camera_viewpager_see=0x7f03000c;
 		public static final int prot_funtion_listitem=0x7f03000d;
 		public static final int socket_fragment=0x7f03000e;
+		public static final int activity_add_scene=0x7f030900;
 	}
 	public static final class color {
 		public static final int color_black=0x7f050000;
