@@ -3386,6 +3386,8 @@ public final class R {
 		public static final int scene_curtain_open=0x7f090901;
 		public static final int scene_curtain_close=0x7f090902;
 		public static final int scene_curtain_pause=0x7f090903;
+		public static final int infra_custom_back=0x7f090940;
+		public static final int infra_custom_temperature=0x7f090941;
 	}
 	public static final class style {
 		 public static final int CommonDialogTry=0x7f0a000b;
