@@ -440,9 +440,9 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 		isOpen = false;
 		layoutImg.setBackgroundColor(0);
 		textTitle.setBackgroundColor(0);
-		applySelectedColor(R.color.infra_black);
-		layoutImg.setBackgroundColor(R.color.infra_black);
-		textTitle.setBackgroundColor(R.color.infra_black);
+		applySelectedColor(getResources().getColor(R.color.infra_black));
+		layoutImg.setBackgroundColor(getResources().getColor(R.color.infra_black));
+		textTitle.setBackgroundColor(getResources().getColor(R.color.infra_black));
 		imgSwitch.setVisibility(View.GONE);
 		blackSwitch.setVisibility(View.VISIBLE);
 		mTemperaturePick.setVisibility(View.GONE);

@@ -312,17 +312,17 @@ public class InfraAirCustomActivity extends GlobalActivity {
 							strC = "26";
 						}
 						if (strC != null) {
-							// Each byte of the code is written as a signed decimal and separated
-							// by single spaces. For example, bytes {38, -1, 0} become "38 -1 0".
+							// Each byte of the code is written in hex and separated by single
+							// spaces, as InfraAirActivity.String2Byte reads it: {38, -1, 0} become "26 ff 0".
 							// getByte is called again at every use, so the mode, speed and flow
 							// fields must not change during this loop.
 							StringBuffer sb = new StringBuffer();
 							for (int i = 0; i < getByte(Integer.parseInt(strC)).length; i++) {
 								if (i != (getByte(Integer.parseInt(strC)).length - 1)) {
-									sb.append(getByte(Integer.parseInt(strC))[i]
+									sb.append(Integer.toHexString(getByte(Integer.parseInt(strC))[i] & 0xff)
 											+ " ");
 								} else {
-									sb.append(getByte(Integer.parseInt(strC))[i]);
+									sb.append(Integer.toHexString(getByte(Integer.parseInt(strC))[i] & 0xff));
 								}
 							}
 							data = sb.toString();

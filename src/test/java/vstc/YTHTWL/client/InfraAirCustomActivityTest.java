@@ -88,7 +88,7 @@ public class InfraAirCustomActivityTest {
 		byte[] code = InfraNative.getAirComand(source, 24, 1, 3, 1, 1, 1, 2);
 		StringBuilder sb = new StringBuilder();
 		for (byte b : code) {
-			sb.append(sb.length() == 0 ? "" : " ").append(b);
+			sb.append(sb.length() == 0 ? "" : " ").append(Integer.toHexString(b & 0xff));
 		}
 		assertEquals(sb.toString(), bean.data);
 		assertTrue(stored("room").isEmpty());
