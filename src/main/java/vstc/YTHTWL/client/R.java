@@ -2568,6 +2568,7 @@ public final class R {
 		public static final int wind_in_img=0x7f0708cf;
 		public static final int wind_low=0x7f0708d0;
 		public static final int wind_low_img=0x7f0708d1;
+		public static final int see_item_name=0x7f070a40;
 	}
 	public static final class string {
 		public static final int message_notify_type=2131297538;
@@ -3703,6 +3704,7 @@ public final class R {
 		public static final int play_camera_viewpager_see=0x7f03000c;
 		public static final int prot_funtion_listitem=0x7f03000d;
 		public static final int socket_fragment=0x7f03000e;
+		public static final int camera_see_listitem=0x7f030a40;
 	}
 	public static final class color {
 		public static final int color_black=0x7f050000;
