@@ -3229,7 +3229,7 @@ public class CameraPlayActivity extends Activity implements View.OnClickListener
 					vga.setOnClickListener(this);
 					vga_close.setOnClickListener(this);
 					resolutionPopWindow = new PopupWindow(layout, LayoutParams.FILL_PARENT, LayoutParams.FILL_PARENT);
-					resolutionPopWindow.showAtLocation(this.findViewById(R.id.camera_play), Gravity.CENTER, 0, 0);
+					resolutionPopWindow.showAtLocation((View) this.findViewById(R.id.camera_play), Gravity.CENTER, 0, 0);
 					resolutionPopWindow.setOutsideTouchable(true);
 				} else if(cameraType.equals("64") || cameraType.equals("65")){
 					RelativeLayout layout = (RelativeLayout) LayoutInflater.from(this).inflate(R.layout.land_setting_picpx, null);
@@ -3253,7 +3253,7 @@ public class CameraPlayActivity extends Activity implements View.OnClickListener
 						vga1.setBackgroundResource(R.drawable.land_setting_resolution_select);
 					}
 					resolutionPopWindow = new PopupWindow(layout, LayoutParams.FILL_PARENT, LayoutParams.FILL_PARENT);
-					resolutionPopWindow.showAtLocation(this.findViewById(R.id.camera_play), Gravity.CENTER, 0, 0);
+					resolutionPopWindow.showAtLocation((View) this.findViewById(R.id.camera_play), Gravity.CENTER, 0, 0);
 					resolutionPopWindow.setOutsideTouchable(true);
 				}
 		}
