@@ -2572,6 +2572,7 @@ public final class R {
 		public static final int wind_low_img=0x7f0708d1;
 		public static final int scene_fragment=0x7f070900;
 		public static final int scene_add=0x7f070901;
+		public static final int see_item_name=0x7f070a40;
 	}
 	public static final class string {
 		public static final int message_notify_type=2131297538;
@@ -3715,6 +3716,7 @@ public final class R {
 		public static final int prot_funtion_listitem=0x7f03000d;
 		public static final int socket_fragment=0x7f03000e;
 		public static final int activity_add_scene=0x7f030900;
+		public static final int camera_see_listitem=0x7f030a40;
 	}
 	public static final class color {
 		public static final int color_black=0x7f050000;
