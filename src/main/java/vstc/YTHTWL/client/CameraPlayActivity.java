@@ -1559,6 +1559,7 @@ public class CameraPlayActivity extends Activity implements View.OnClickListener
 		focus_big.setOnClickListener(this);
 		focus_smart = (ImageView) findViewById(R.id.iv_land_focus_smart);
 		focus_smart.setOnClickListener(this);	
+		findViewById(R.id.layout_ir).setOnClickListener(this);
 		AudioBuffer = new CustomBuffer();
 		audioPlayer= new AudioPlayer(AudioBuffer);
 	}
@@ -2157,7 +2158,7 @@ public class CameraPlayActivity extends Activity implements View.OnClickListener
 		} else {
 			isLeftRight = true;
 			NativeCaller.PPPPPTZControl(strDID, 28);// 水平移动
-			land_movetip.setVisibility(View.GONE);
+			land_movetip.setVisibility(View.VISIBLE);
 			Log.d("tag", "水平巡视开始28");
 		}
 	}
@@ -2795,7 +2796,7 @@ public class CameraPlayActivity extends Activity implements View.OnClickListener
 		// 動畫
 		Animation animation = AnimationUtils.loadAnimation(
 				getApplicationContext(), R.anim.imageview_yin_xian);
-		imgRight.setBackgroundResource(R.drawable.down_image);
+		imgRight.setBackgroundResource(R.drawable.right_image);
 		imgRight.startAnimation(animation);
 		imgRight.setVisibility(View.INVISIBLE);
 	}
@@ -2807,7 +2808,7 @@ public class CameraPlayActivity extends Activity implements View.OnClickListener
 		// 動畫
 		Animation animation = AnimationUtils.loadAnimation(
 				getApplicationContext(), R.anim.imageview_yin_xian);
-		imgLeft.setBackgroundResource(R.drawable.right_image);
+		imgLeft.setBackgroundResource(R.drawable.left_image);
 		imgLeft.startAnimation(animation);
 		imgLeft.setVisibility(View.INVISIBLE);
 	}
@@ -2831,7 +2832,7 @@ public class CameraPlayActivity extends Activity implements View.OnClickListener
 		// 動畫
 		Animation animation = AnimationUtils.loadAnimation(
 				getApplicationContext(), R.anim.imageview_yin_xian);
-		imgDown.setBackgroundResource(R.drawable.left_image);
+		imgDown.setBackgroundResource(R.drawable.down_image);
 		imgDown.startAnimation(animation);
 		imgDown.setVisibility(View.INVISIBLE);
 	}
