@@ -51,6 +51,7 @@ public class CustomAudioRecorder {
 		recordThread.start();
 	}
 
+	/** 停止并放掉麦克风，下次开始时重新打开 */
 	public synchronized void StopRecord() {
 		if (!bRecording) {
 			return;
@@ -62,14 +63,11 @@ public class CustomAudioRecorder {
 			Thread.currentThread().interrupt();
 		}
 		audioRecord.stop();
+		audioRecord.release();
+		audioRecord = null;
 	}
 
-	/** 停止并放掉麦克风 */
 	public synchronized void releaseRecord() {
 		StopRecord();
-		if (audioRecord != null) {
-			audioRecord.release();
-			audioRecord = null;
-		}
 	}
 }

@@ -1,10 +1,17 @@
 package vstc.YTHTWL.client;
 
 import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Binder;
+import android.os.Build;
 import android.os.IBinder;
 
+import java.util.Map;
+
+import object.p2pipcam.utils.MySharedPreferenceUtil;
 import vstc2.nativecaller.NativeCaller;
 
 /**
@@ -14,6 +21,30 @@ public class BridgeService extends Service {
 	private static SDCardInterface sdCardInterface;
 	private volatile CameraPlayActivity cameraPlayActivity;
 	private final ControllerBinder binder = new ControllerBinder();
+
+	/** 密码错误对话框广播的摄像机新资料：存入播放界面的摄像机列表，再用新资料重新连接 */
+	private final BroadcastReceiver cameraInfoReceiver = new BroadcastReceiver() {
+		@Override
+		public void onReceive(Context context, Intent intent) {
+			String oldId = intent.getStringExtra("camera_old_id");
+			String did = intent.getStringExtra("cameraid");
+			String user = intent.getStringExtra("camera_user");
+			String pwd = intent.getStringExtra("camera_pwd");
+			CameraPlayActivity a = cameraPlayActivity;
+			if (a != null) {
+				for (Map<String, Object> item : a.listItems) {
+					if (oldId.equals(item.get("cameraid"))) {
+						item.put("cameraid", did);
+						item.put("camera_name", intent.getStringExtra("camera_name"));
+						item.put("camera_user", user);
+						item.put("camera_pwd", pwd);
+					}
+				}
+			}
+			NativeCaller.StopPPPP(oldId);
+			NativeCaller.StartPPPP(did, user, pwd, 1, MySharedPreferenceUtil.getString(context, "userid", null));
+		}
+	};
 
 	public interface SDCardInterface {
 		void callBackRecordSchParams(String did, int record_cover_enable, int record_timer, int record_size,
@@ -39,10 +70,18 @@ public class BridgeService extends Service {
 	public void onCreate() {
 		super.onCreate();
 		NativeCaller.PPPPSetCallbackContext(this);
+		IntentFilter filter = new IntentFilter("object.ipcam.client.camerainforeceiver");
+		// 广播只来自本应用；Android 13 起须标明不导出
+		if (Build.VERSION.SDK_INT >= 33) {
+			registerReceiver(cameraInfoReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+		} else {
+			registerReceiver(cameraInfoReceiver, filter);
+		}
 	}
 
 	@Override
 	public void onDestroy() {
+		unregisterReceiver(cameraInfoReceiver);
 		NativeCaller.PPPPSetCallbackContext(null);
 		super.onDestroy();
 	}

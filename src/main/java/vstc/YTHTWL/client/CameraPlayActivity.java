@@ -4044,7 +4044,7 @@ public class CameraPlayActivity extends Activity implements View.OnClickListener
 			} else {
 				currentDid = did;
 				// Status 0, 1, 2, 8 and 9 switch to live view. 5, 6 and 7 each show their own
-				// toast, and any other status shows toast 4 and restarts P2P.
+				// toast, and any other status shows toast 4 and restarts P2P of the chosen camera.
 				if (status != 2 && status != 0 && status != 1 && status != 8 && status != 9) {
 					
 					if (status == 6) {
@@ -4064,7 +4064,7 @@ public class CameraPlayActivity extends Activity implements View.OnClickListener
 						if(status == 5 || status == 6 || status == 3 || status == 7){
 							NativeCaller.StopPPPP(did);
 						}
-						NativeCaller.StartPPPP(strDID, "admin",
+						NativeCaller.StartPPPP(did, "admin",
 								pwd, 1,MySharedPreferenceUtil.getString(CameraPlayActivity.this, "userid", null));
 					}
 				} else {
