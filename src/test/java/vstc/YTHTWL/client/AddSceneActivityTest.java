@@ -3,6 +3,7 @@ package vstc.YTHTWL.client;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.widget.CheckBox;
 
 import com.example.bean.SceneBean;
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 
@@ -64,5 +66,21 @@ public class AddSceneActivityTest {
 		assertEquals(1, steps.size());
 		assertEquals("open", steps.get(0).exeType);
 		assertEquals(0, steps.get(0).index);
+	}
+
+	@Test
+	public void turnKeepsScreenAndTicks() {
+		ActivityController<AddSceneActivity> controller = Robolectric.buildActivity(AddSceneActivity.class,
+				new Intent(RuntimeEnvironment.getApplication(), AddSceneActivity.class).putExtra("sceneName", "turn"))
+				.setup();
+		AddSceneActivity activity = controller.get();
+		((CheckBox) activity.findViewById(R.id.checkbox_delay_socket)).performClick();
+		Configuration turned = new Configuration(activity.getResources().getConfiguration());
+		turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+		controller.configurationChange(turned);
+		assertSame(activity, controller.get());
+		assertTrue(((CheckBox) activity.findViewById(R.id.checkbox_delay_socket)).isChecked());
+		activity.findViewById(R.id.scene_add).performClick();
+		assertEquals("close", dao.queryScene("turn").get(0).exeType);
 	}
 }

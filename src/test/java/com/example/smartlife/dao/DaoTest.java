@@ -155,7 +155,8 @@ public class DaoTest {
 		assertTrue(dao.queryDev("none").isEmpty());
 		SQLiteDatabase db = new SceneNameSqliteOpenTool(context).getWritableDatabase();
 		db.execSQL("insert into scenename (dev, mac, remoteip, remoteport, devname, type, shownum, visable, locatid, locatname, deviceid, username, password, function)"
-				+ " values ('plug', '1234', '127.0.0.1', '5880', 'lamp', '3', '1', '1', '2', 'hall', 'cam', 'u', 'p', 'f')");
+				+ " values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+				new Object[] { "plug", "1234", "127.0.0.1", "5880", "lamp", "3", "1", "1", "2", "hall", "cam", "u", "p", "f" });
 		db.close();
 		dao.queryDev("plug");
 		assertEquals(1234L, dao.mac);
