@@ -3740,6 +3740,7 @@ public class CameraPlayActivity extends Activity implements View.OnClickListener
 		funGridView.setAdapter(mLandFuntionAdapter);
 		funGridView.setSelector(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 		funGridView.setLongClickable(false);
+		funGridView.setOnItemClickListener(new MyonItemClick(mCaremaDes));
 	}
 	
 
@@ -3769,6 +3770,7 @@ public class CameraPlayActivity extends Activity implements View.OnClickListener
 		funGridView.setSelector(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 		funGridView.setLongClickable(true);
 		funGridView.setOnItemLongClickListener(this);
+		funGridView.setOnItemClickListener(new MyonItemClick(mCaremaDes));
 	
 	}
 

@@ -15,6 +15,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.GridView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -264,5 +265,48 @@ public class CameraControlsTest {
 			assertEquals(View.VISIBLE, view(id).getVisibility());
 		}
 		assertEquals(View.GONE, view(R.id.layout_land_right).getVisibility());
+	}
+
+	/** 手指在窗口里按住 view 的中间 hold 毫秒：落在盖住它的那个 view 上 */
+	private void touch(View v, long hold) {
+		int[] at = new int[2];
+		v.getLocationInWindow(at);
+		float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+		View decor = a.getWindow().getDecorView();
+		long t = SystemClock.uptimeMillis();
+		decor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(hold));
+		decor.dispatchTouchEvent(MotionEvent.obtain(t, t + hold, MotionEvent.ACTION_UP, x, y, 0));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+	}
+
+	@Test
+	public void landscapePresetGridSetsCallsAndDeletesPresets() throws Exception {
+		start("CTL0009", -1);
+		click(R.id.iv_change);
+		rotate("+land");
+		swipe(200, 200, 200, 200);
+		click(R.id.play_land_site);
+		GridView grid = (GridView) view(R.id.gridview_caremades);
+		assertEquals(5, grid.getChildCount());
+		View slot3 = grid.getChildAt(2).findViewById(R.id.funtion_name);
+		assertTrue(slot3.isShown());
+
+		touch(slot3, 50); // 空位：保存预置位
+		assertArrayEquals(new int[] { cam.pan, cam.tilt }, cam.presets[3]);
+		assertNotNull(app.getSharedPreferences("CTL0009_preset", 0).getString("CTL0009_3", null));
+		int pan = cam.pan;
+		cam.pan += 30;
+		touch(slot3, 50); // 已有画面：调用预置位
+		assertEquals(pan, cam.pan);
+
+		swipe(200, 200, 200, 200);
+		click(R.id.play_land_site);
+		touch(grid.getChildAt(2).findViewById(R.id.funtion_name), 1000); // 长按：问是否删除
+		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+		assertEquals(a.getString(R.string.replacepresent), shadowOf(dialog).getMessage().toString());
+		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertNull(app.getSharedPreferences("CTL0009_preset", 0).getString("CTL0009_3", null));
 	}
 }
