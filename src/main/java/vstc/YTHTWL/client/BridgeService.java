@@ -134,6 +134,14 @@ public class BridgeService extends Service {
 	public void PPPPMsgNotify(String did, int type, int param) {
 		CameraPlayActivity a = cameraPlayActivity;
 		if (a != null) {
+			// 摄像机列表记下报来的状态（如改密码重连后），切换摄像机时按它判断
+			if (type == 0) {
+				for (Map<String, Object> item : a.listItems) {
+					if (did.equals(item.get("cameraid"))) {
+						item.put("pppp_status", param);
+					}
+				}
+			}
 			a.setPPPPMsgNotifyData(did, type, param);
 		}
 	}

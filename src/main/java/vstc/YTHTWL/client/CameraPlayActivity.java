@@ -2097,8 +2097,7 @@ public class CameraPlayActivity extends Activity implements View.OnClickListener
 	}
 
 	/**
-	 * Used on teardown. Unlike goTakeVideo, it neither sends RecordLocal nor hides the recording
-	 * views.
+	 * Used on a camera switch and on teardown. Unlike goTakeVideo, it sends no RecordLocal.
 	 */
 	private void stopTakevideo() {
 		if (isTakeVideo) {
@@ -2106,6 +2105,8 @@ public class CameraPlayActivity extends Activity implements View.OnClickListener
 			Log.d("tag", "停止录像");
 			isTakeVideo = false;
 			myvideoRecorder.stopRecordVideo();
+			llt_video_tip.setVisibility(View.GONE);
+			takevide_circle_botton_l.setVisibility(View.GONE);
 		}
 	}
 
@@ -2522,11 +2523,6 @@ public class CameraPlayActivity extends Activity implements View.OnClickListener
 								
 							}
 						});
-						// 自动销毁Bitmap
-						if(bitmap != null && !bitmap.isRecycled()){
-							Log.i("info", "拍照回收");
-							bitmap.recycle();
-						}
 
 					}
 					else
@@ -4157,11 +4153,6 @@ public class CameraPlayActivity extends Activity implements View.OnClickListener
 						.compress(Bitmap.CompressFormat.JPEG, 50, fos)) {
 					fos.flush();
 					LogTools.e("bmp ---ok");
-					// Recycles the field bitmap, not bmp, and only for type 0 after a successful
-					// write.
-					if (type == 0 && bitmap != null && !bitmap.isRecycled()) {
-						bitmap.recycle();
-					}
 				} else {
 					LogTools.e("bmp not-ok");
 				}

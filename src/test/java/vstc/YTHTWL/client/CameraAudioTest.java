@@ -43,7 +43,7 @@ import vstc2.nativecaller.StandInCamera;
 @RunWith(RobolectricTestRunner.class)
 public class CameraAudioTest {
 	private final Application app = RuntimeEnvironment.getApplication();
-	private static final int TALK = 2, LISTEN = 3; // 竖屏功能表：拍照、录像、对讲、监听
+	private static final int VIDEO = 1, TALK = 2, LISTEN = 3; // 竖屏功能表：拍照、录像、对讲、监听
 
 	private CameraPlayActivity start(String did, String pwd, int status, ArrayList<HashMap<String, Object>> list) {
 		BridgeService service = Robolectric.setupService(BridgeService.class);
@@ -176,12 +176,14 @@ public class CameraAudioTest {
 		NativeCaller.StartPPPP("CAM0002", "admin", "222222", 1, null); // 列表界面已连上的摄像机
 		waitLive(a, "CAM0001");
 		TextView name = (TextView) a.findViewById(R.id.camname);
+		a.onItemClick(null, null, VIDEO, VIDEO); // 录着像切换：录像停下，提示随之消失
 
 		shadowOf(sm).sendSensorEventToListeners(
 				SensorEventBuilder.newBuilder().setSensor(acc).setValues(new float[] { 30, 0, 9.8f }).build());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 		waitLive(a, "CAM0002");
 		assertEquals("Garage", name.getText().toString());
+		assertEquals(View.GONE, a.findViewById(R.id.llt_video_tip).getVisibility());
 
 		// 状态未知的摄像机：连接它本身，正在看的不受影响
 		a.listAdapter.getView(2, null, null).performClick();
@@ -197,8 +199,10 @@ public class CameraAudioTest {
 	@Test
 	public void newPasswordFromTheDialogIsStoredAndTheCameraReconnects() throws Exception {
 		StandInCamera.add("CAM0001", "888888");
+		StandInCamera.add("CAM0002", "222222");
 		ArrayList<HashMap<String, Object>> list = new ArrayList<HashMap<String, Object>>();
 		list.add(cam("CAM0001", "Door", "123", 8));
+		list.add(cam("CAM0002", "Garage", "222222", 2));
 		CameraPlayActivity a = start("CAM0001", "123", -1, list);
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertTrue(dialog.isShowing());
@@ -208,5 +212,13 @@ public class CameraAudioTest {
 		assertFalse(dialog.isShowing());
 		assertEquals("888888", a.listItems.get(0).get("camera_pwd"));
 		waitLive(a, "CAM0001");
+
+		// 切走再切回：密码已改好，不再问
+		NativeCaller.StartPPPP("CAM0002", "admin", "222222", 1, null);
+		a.listAdapter.getView(1, null, null).performClick();
+		waitLive(a, "CAM0002");
+		a.listAdapter.getView(0, null, null).performClick();
+		waitLive(a, "CAM0001");
+		assertSame(dialog, ShadowDialog.getLatestDialog());
 	}
 }

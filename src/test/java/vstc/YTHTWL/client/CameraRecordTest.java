@@ -103,6 +103,18 @@ public class CameraRecordTest {
 	}
 
 	@Test
+	public void snapshotAndRecordingKeepThePresetPicture() throws Exception {
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
+		CameraPlayActivity activity = startShowing();
+		View preset = activity.findViewById(R.id.preset1);
+		preset.performClick();
+		clickFunction(activity, 0);
+		clickFunction(activity, 1);
+		clickFunction(activity, 1);
+		assertFalse(((BitmapDrawable) preset.getBackground()).getBitmap().isRecycled());
+	}
+
+	@Test
 	public void recordingFromTheFunctionListUntilTheTipIsTappedWritesTheFrames() throws Exception {
 		CameraPlayActivity activity = startShowing();
 		View tip = activity.findViewById(R.id.llt_video_tip);
