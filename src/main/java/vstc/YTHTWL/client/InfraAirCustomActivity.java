@@ -307,7 +307,8 @@ public class InfraAirCustomActivity extends GlobalActivity {
 						// 有值时,直接获取
 
 					} else {
-						// Without a picker selection, the code is built for 26.
+						// The pickers hand over the shown temperature as their listeners are set, so
+						// strC is not null here.
 						if (strC == null) {
 							strC = "26";
 						}

@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -129,13 +130,31 @@ public class InfraAirActivityTest {
 		assertEquals("Auto", ((TextView) activity.findViewById(R.id.mini_c)).getText().toString());
 	}
 
+	/** A tap through the window at the view's place, the decor laid out at the display's size. */
+	private void tap(int id) {
+		View decor = activity.getWindow().getDecorView();
+		DisplayMetrics dm = activity.getResources().getDisplayMetrics();
+		decor.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
+				View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.EXACTLY));
+		decor.layout(0, 0, dm.widthPixels, dm.heightPixels);
+		View v = activity.findViewById(id);
+		int[] at = new int[2];
+		v.getLocationInWindow(at);
+		touch(decor, MotionEvent.ACTION_DOWN, at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f);
+		touch(decor, MotionEvent.ACTION_UP, at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f);
+		idle();
+	}
+
 	@Test
 	public void switchModeAndTemperatureSendTheState() throws Exception {
 		open("hall", "1 2 200");
 		click(R.id.infra_air_switch);
-		assertEquals(0, state(1)[4]);
+		byte[] off = state(1);
+		assertEquals(0, off[4]);
+		// 第一条命令就带着滚轮显示的 23
+		assertEquals(23, off[0]);
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.black_switch).getVisibility());
-		click(R.id.black_switch);
+		tap(R.id.black_switch);
 		assertEquals(1, state(2)[4]);
 		click(R.id.infra_air_mode);
 		assertEquals(2, state(3)[6]);

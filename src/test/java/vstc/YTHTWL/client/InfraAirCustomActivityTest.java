@@ -45,6 +45,15 @@ public class InfraAirCustomActivityTest {
 		return list;
 	}
 
+	/** The code as the screen stores it: hex bytes separated by spaces. */
+	private static String hex(byte[] code) {
+		StringBuilder sb = new StringBuilder();
+		for (byte b : code) {
+			sb.append(sb.length() == 0 ? "" : " ").append(Integer.toHexString(b & 0xff));
+		}
+		return sb.toString();
+	}
+
 	private static void click(InfraAirCustomActivity activity, int... ids) {
 		for (int id : ids) {
 			activity.findViewById(id).performClick();
@@ -85,13 +94,19 @@ public class InfraAirCustomActivityTest {
 		assertEquals(3, bean.getOrderId());
 		assertEquals(MAC, bean.mac);
 		assertEquals("hall", bean.other);
-		byte[] code = InfraNative.getAirComand(source, 24, 1, 3, 1, 1, 1, 2);
-		StringBuilder sb = new StringBuilder();
-		for (byte b : code) {
-			sb.append(sb.length() == 0 ? "" : " ").append(Integer.toHexString(b & 0xff));
-		}
-		assertEquals(sb.toString(), bean.data);
+		assertEquals(hex(InfraNative.getAirComand(source, 24, 1, 3, 1, 1, 1, 2)), bean.data);
 		assertTrue(stored("room").isEmpty());
+	}
+
+	@Test
+	public void coolWithoutMovingThePickerStoresTheShownTemperature() throws DbException {
+		byte[] source = { 9, 8, 7 };
+		InfraAirCustomActivity activity = open("den", source, null);
+		click(activity, R.id.custom_c, R.id.cold, R.id.infra_air_submit);
+		CustomInfraAirBean bean = stored("den").get(0);
+		// 滚轮显示 23
+		assertEquals("customCold 23", bean.type + " " + bean.action);
+		assertEquals(hex(InfraNative.getAirComand(source, 23, 1, 3, 1, 1, 1, 2)), bean.data);
 	}
 
 	@Test

@@ -35,6 +35,10 @@ public class PickerView extends View {
 
 	public void setOnSelectListener(onSelectListener listener) {
 		mSelectListener = listener;
+		// 先交出显示着的值，不拖动也拿得到
+		if (!mDataList.isEmpty()) {
+			listener.onSelect(mDataList.get(mCurrentSelected));
+		}
 	}
 
 	public void setData(List<String> datas) {
