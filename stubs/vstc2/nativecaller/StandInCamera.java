@@ -14,10 +14,12 @@ import java.util.TimeZone;
  * Stand-in for the IP camera behind the P2P library (the NativeCaller stand-in reaches it). One
  * camera exists from the start: uid from the system property camera.stub.uid (default CAM0001),
  * password from camera.stub.pwd (default 888888), user "admin"; add(uid, pwd) sets up more (a
- * test calls it). While online it draws JPEG frames (10 a second) until the stream is stopped,
- * sends a 440 Hz tone as 8 kHz 16-bit PCM while audio is on, and keeps the state the app's
- * commands change: position, presets, patrols, zoom, focus, IR, resolution, talk data, SD
- * recording and its MP3 player. Answers go through NativeCaller's callbacks.
+ * test calls it). While online it draws JPEG frames (10 a second) until the stream is stopped;
+ * a camera added with h264 true hands them as the library does after decoding: I420 with
+ * h264Data 1 through VideoData, and the frame's stream data (the JPEG bytes: no encoder) through
+ * H264Data. It sends a 440 Hz tone as 8 kHz 16-bit PCM while audio is on, and keeps the state
+ * the app's commands change: position, presets, patrols, zoom, focus, IR, resolution, talk data,
+ * SD recording and its MP3 player. Answers go through NativeCaller's callbacks.
  */
 public class StandInCamera {
 	static final int STATUS_CONNECTING = 0, STATUS_ONLINE = 2, STATUS_OFFLINE = 6, STATUS_WRONG_PWD = 8;
@@ -31,6 +33,7 @@ public class StandInCamera {
 
 	public final String uid;
 	public final String pwd;
+	public final boolean h264;
 	public volatile boolean online;
 	public volatile int pan = PAN_MAX / 2, tilt = TILT_MAX / 2;
 	public volatile boolean patrolH, patrolV;
@@ -50,14 +53,20 @@ public class StandInCamera {
 	private int panStep = 2, tiltStep = 2;
 	private volatile Thread stream, audio;
 
-	private StandInCamera(String uid, String pwd) {
+	private StandInCamera(String uid, String pwd, boolean h264) {
 		this.uid = uid;
 		this.pwd = pwd;
+		this.h264 = h264;
 	}
 
-	/** 设置（或替换为全新的）摄像机 */
-	public static synchronized StandInCamera add(String uid, String pwd) {
-		StandInCamera old = cameras.put(uid, new StandInCamera(uid, pwd));
+	/** 设置（或替换为全新的）JPEG 摄像机 */
+	public static StandInCamera add(String uid, String pwd) {
+		return add(uid, pwd, false);
+	}
+
+	/** 设置（或替换为全新的）摄像机；h264 为 true 时按 H.264 摄像机送帧 */
+	public static synchronized StandInCamera add(String uid, String pwd, boolean h264) {
+		StandInCamera old = cameras.put(uid, new StandInCamera(uid, pwd, h264));
 		if (old != null) {
 			old.disconnect();
 		}
@@ -110,14 +119,24 @@ public class StandInCamera {
 		while (stream == me) {
 			patrolStep();
 			int w = resolution == 0 ? 320 : 640, h = resolution == 0 ? 240 : 480;
-			byte[] jpeg = drawFrame(w, h);
+			Bitmap bmp = drawFrame(w, h);
+			ByteArrayOutputStream out = new ByteArrayOutputStream();
+			bmp.compress(Bitmap.CompressFormat.JPEG, 80, out);
+			byte[] jpeg = out.toByteArray();
+			byte[] data = h264 ? i420(bmp) : jpeg;
+			bmp.recycle();
 			long now = System.currentTimeMillis();
 			if (stream != me) {
 				break;
 			}
 			frames++;
-			NativeCaller.callBack("VideoData", uid, jpeg, 0, jpeg.length, w, h, (int) (now / 1000), jpeg.length,
-					(int) (now % 1000));
+			NativeCaller.callBack("VideoData", uid, data, h264 ? 1 : 0, data.length, w, h, (int) (now / 1000),
+					jpeg.length, (int) (now % 1000));
+			if (h264) {
+				// 帧的码流：类型 0（每帧自成一体）
+				NativeCaller.callBack("H264Data", uid, jpeg, 0, jpeg.length, 0, 0, (int) (now / 1000),
+						(int) (now % 1000));
+			}
 			try {
 				Thread.sleep(100);
 			} catch (InterruptedException e) {
@@ -127,7 +146,7 @@ public class StandInCamera {
 	}
 
 	/** 场景中的一个圆随转动移动、随变焦变大，竖条和帧号每帧都变；夜视时为灰色 */
-	private byte[] drawFrame(int w, int h) {
+	private Bitmap drawFrame(int w, int h) {
 		Bitmap bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
 		Canvas canvas = new Canvas(bmp);
 		canvas.drawColor(ir ? Color.DKGRAY : Color.rgb(40, 90, 140));
@@ -140,10 +159,25 @@ public class StandInCamera {
 		canvas.drawRect(x, 0, x + 4, h, paint);
 		paint.setTextSize(h / 15f);
 		canvas.drawText(uid + " #" + frames, 8, h - 8, paint);
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		bmp.compress(Bitmap.CompressFormat.JPEG, 80, out);
-		bmp.recycle();
-		return out.toByteArray();
+		return bmp;
+	}
+
+	/** 解码后的帧：I420（BT.601 全范围，PPPManager.getRgb565 的逆），色度取每个 2x2 块的左上像素 */
+	private static byte[] i420(Bitmap bmp) {
+		int w = bmp.getWidth(), h = bmp.getHeight(), size = w * h;
+		int[] argb = new int[size];
+		bmp.getPixels(argb, 0, w, 0, 0, w, h);
+		byte[] yuv = new byte[size * 3 / 2];
+		for (int i = 0; i < size; i++) {
+			int r = (argb[i] >> 16) & 0xff, g = (argb[i] >> 8) & 0xff, b = argb[i] & 0xff;
+			yuv[i] = (byte) ((299 * r + 587 * g + 114 * b) / 1000);
+			if ((i / w) % 2 == 0 && i % 2 == 0) {
+				int c = (i / w / 2) * (w / 2) + (i % w) / 2;
+				yuv[size + c] = (byte) (128 + (-169 * r - 331 * g + 500 * b) / 1000);
+				yuv[size + size / 4 + c] = (byte) (128 + (500 * r - 419 * g - 81 * b) / 1000);
+			}
+		}
+		return yuv;
 	}
 
 	private synchronized void patrolStep() {

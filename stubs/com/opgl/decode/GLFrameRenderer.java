@@ -9,9 +9,9 @@ import javax.microedition.khronos.opengles.GL10;
 
 /**
  * Stand-in for the OpenGL renderer library's frame renderer: a plain renderer that keeps the zoom
- * (pinch, double tap) and the panning of the zoomed picture, and draws no video (the stand-in camera
- * sends JPEG frames, which the activity shows itself). A pan past the picture's edge goes to the
- * handler as a camera move (1 right, 2 left, 3 down, 4 up).
+ * (pinch, double tap) and the panning of the zoomed picture, and draws no video (JPEG frames the
+ * activity shows itself; the I420 frames of an H.264 camera are not drawn). A pan past the
+ * picture's edge goes to the handler as a camera move (1 right, 2 left, 3 down, 4 up).
  */
 public class GLFrameRenderer implements GLSurfaceView.Renderer {
 	private static final float MAX_SCALE = 4f;
