@@ -195,8 +195,8 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 				null, null);
 
 		mTemperaturePick.setData(temperature);
-		// The picker first shows the middle value (23); commands carry it until the picker moves.
-		temp = Integer.parseInt(temperature.get(temperature.size() / 2));
+		// Commands carry the temperature the picker shows (23 at first) until it moves.
+		temp = Integer.parseInt(mTemperaturePick.getSelected());
 		mTemperaturePick.setOnSelectListener(new InfraAirPickerView.onSelectListener() {
 			@Override
 			public void onSelect(String text) {

@@ -48,6 +48,11 @@ public class InfraAirPickerView extends View {
 		mSelectListener = listener;
 	}
 
+	/** 当前显示的值 */
+	public String getSelected() {
+		return mDataList.get(mSelected);
+	}
+
 	@Override
 	protected void onDraw(Canvas canvas) {
 		float cy = getHeight() / 2f + mMoveLen;
