@@ -215,10 +215,12 @@ public class InfraAirCustomActivity extends GlobalActivity {
 				// 下拉列表
 				if (Kcold.getVisibility() == View.VISIBLE) {
 					type = "customCold";
+					if (strC == null) strC = pickCold.getSelected();
 					action = strC;
 					modeTmp = modes[1];
 				} else if (Khot.getVisibility() == View.VISIBLE) {
 					type = "customHot";
+					if (strC == null) strC = pickHot.getSelected();
 					action = strC;
 					modeTmp = modes[2];
 				}
@@ -307,8 +309,7 @@ public class InfraAirCustomActivity extends GlobalActivity {
 						// 有值时,直接获取
 
 					} else {
-						// The pickers hand over the shown temperature as their listeners are set, so
-						// strC is not null here.
+						// Without a picker selection, the code is built for 26.
 						if (strC == null) {
 							strC = "26";
 						}

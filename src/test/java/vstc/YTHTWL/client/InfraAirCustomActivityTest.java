@@ -99,14 +99,18 @@ public class InfraAirCustomActivityTest {
 	}
 
 	@Test
-	public void coolWithoutMovingThePickerStoresTheShownTemperature() throws DbException {
+	public void withoutMovingAPickerCoolTakesTheShownTemperatureAndOtherTilesAreBuiltFor26() throws DbException {
 		byte[] source = { 9, 8, 7 };
 		InfraAirCustomActivity activity = open("den", source, null);
 		click(activity, R.id.custom_c, R.id.cold, R.id.infra_air_submit);
-		CustomInfraAirBean bean = stored("den").get(0);
+		activity = open("den", source, null);
+		click(activity, R.id.custom_speed, R.id.wind_low, R.id.infra_air_submit);
+		List<CustomInfraAirBean> list = stored("den");
 		// 滚轮显示 23
-		assertEquals("customCold 23", bean.type + " " + bean.action);
-		assertEquals(hex(InfraNative.getAirComand(source, 23, 1, 3, 1, 1, 1, 2)), bean.data);
+		assertEquals("customCold 23", list.get(0).type + " " + list.get(0).action);
+		assertEquals(hex(InfraNative.getAirComand(source, 23, 1, 3, 1, 1, 1, 2)), list.get(0).data);
+		assertEquals("speed low", list.get(1).type + " " + list.get(1).action);
+		assertEquals(hex(InfraNative.getAirComand(source, 26, 2, 3, 1, 1, 1, 1)), list.get(1).data);
 	}
 
 	@Test

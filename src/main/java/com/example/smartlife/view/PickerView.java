@@ -35,10 +35,11 @@ public class PickerView extends View {
 
 	public void setOnSelectListener(onSelectListener listener) {
 		mSelectListener = listener;
-		// 先交出显示着的值，不拖动也拿得到
-		if (!mDataList.isEmpty()) {
-			listener.onSelect(mDataList.get(mCurrentSelected));
-		}
+	}
+
+	/** 当前显示的值 */
+	public String getSelected() {
+		return mDataList.get(mCurrentSelected);
 	}
 
 	public void setData(List<String> datas) {
