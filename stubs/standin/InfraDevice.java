@@ -20,6 +20,7 @@ public class InfraDevice {
 	private final long mac;
 	private final byte[] remoteCode;
 	private final List<byte[]> emitted = new ArrayList<byte[]>();
+	private final List<Byte> kinds = new ArrayList<Byte>();
 	private DatagramSocket socket;
 	private Thread thread;
 
@@ -67,6 +68,11 @@ public class InfraDevice {
 		return new ArrayList<byte[]>(emitted);
 	}
 
+	/** The command each emitted code came with: 1 built from the code table, 2 learned. */
+	public synchronized List<Byte> kinds() {
+		return new ArrayList<Byte>(kinds);
+	}
+
 	private synchronized byte[] answer(byte[] b, int len) {
 		if (len < 13 || b[0] != (byte) 0xA5 || bytesToLong(b, 2) != mac)
 			return null;
@@ -80,6 +86,7 @@ public class InfraDevice {
 		case 1: // command built from the code table
 		case 2: // learned code
 			emitted.add(data);
+			kinds.add(b[10]);
 			break;
 		case 3: // entry study: the remote's code is learned
 			xdata = remoteCode;

@@ -203,7 +203,7 @@ public class ScrollAdapter implements ScrollLayout.SAdapter {
                 }
                 break;
             }
-            Log.e("info", text);
+            Log.e("info", String.valueOf(text));
             // Resource 0 shows no image.
             holder.iconiView.setImageResource(img);
             holder.textView.setText(text);
@@ -241,9 +241,9 @@ public class ScrollAdapter implements ScrollLayout.SAdapter {
     }
 
     /**
-     * Swaps the stored order of the two items and moves the dragged item to the drop index in the
-     * list. Example: dragging index 0 to 2 in [A,B,C] gives [B,C,A], with A and C trading order
-     * IDs.
+     * Moves the dragged item to the drop index in the list; the items between the two shift one
+     * slot, each taking the order ID of the slot it moves to. Example: dragging index 0 to 2 in
+     * [A1,B2,C3] gives [B1,C2,A3].
      */
     @Override
     public void exchange(int dragPostion, int dropPostion) {
@@ -255,11 +255,13 @@ public class ScrollAdapter implements ScrollLayout.SAdapter {
         // The dragged bean is kept here because the remove below shifts the list before it is
         // re-inserted.
         CustomInfraAirBean dragItem = mList.get(dragPostion);
-        int dragOrder = mList.get(dragPostion).getOrderId();
         int dropOrder = mList.get(dropPostion).getOrderId();
-        // The order IDs are swapped before saving so the stored rows hold the new values.
+        // The order IDs are passed on before saving so the stored rows hold the new values.
+        int step = dragPostion < dropPostion ? 1 : -1;
+        for (int i = dropPostion; i != dragPostion; i -= step) {
+            mList.get(i).setOrderId(mList.get(i - step).getOrderId());
+        }
         mList.get(dragPostion).setOrderId(dropOrder);
-        mList.get(dropPostion).setOrderId(dragOrder);
         // A failed save is only printed; the in-memory list is still reordered below.
         try {
             mDbUtils.saveOrUpdateAll(mList);

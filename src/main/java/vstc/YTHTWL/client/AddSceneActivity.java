@@ -27,10 +27,13 @@ public class AddSceneActivity extends FragmentActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_add_scene);
 		Intent intent = getIntent();
-		getSupportFragmentManager().beginTransaction()
-				.add(R.id.scene_fragment, new CurtainFragment(intent.getStringExtra("sceneName"),
-						intent.getStringExtra("mac"), intent.getStringExtra("devName")))
-				.commit();
+		// 恢复时系统已重建了 Fragment
+		if (savedInstanceState == null) {
+			getSupportFragmentManager().beginTransaction()
+					.add(R.id.scene_fragment, new CurtainFragment(intent.getStringExtra("sceneName"),
+							intent.getStringExtra("mac"), intent.getStringExtra("devName")))
+					.commit();
+		}
 		findViewById(R.id.scene_add).setOnClickListener(new View.OnClickListener() {
 
 			@Override

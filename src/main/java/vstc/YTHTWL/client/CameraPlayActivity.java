@@ -321,7 +321,7 @@ public class CameraPlayActivity extends Activity implements View.OnClickListener
         private List<CaremaDes> prot_CaremaDes = new ArrayList<CaremaDes>();
         private boolean isplay_mp3 = false;
         private boolean isOpen = false;
-        private boolean isBack = false;
+        private volatile boolean isBack = false;
         /** 是否点击头部或尾部 */
         private boolean isTopBottom = false;
         private boolean isSiteLongClick = false;
@@ -2085,7 +2085,7 @@ public class CameraPlayActivity extends Activity implements View.OnClickListener
 			}
 			// Marks the start of recording so the first frame's tspan is measured against this
 			// value instead of an earlier session.
-			videotime = -1;
+			videotime = new Date().getTime();
 			// JPEG cameras use mode 2. H.264 cameras use mode 1 with the last decoded frame size.
 			if (cameraType.equals("0")) {
 				myvideoRecorder.startRecordVideo(2);
@@ -2449,6 +2449,7 @@ public class CameraPlayActivity extends Activity implements View.OnClickListener
 			// The serial is the count of pictures already stored for this device and minute, plus
 			// one. Two shots in the same minute get _1 and _2 instead of overwriting each other.
 			int seri = cursor.getCount();
+			cursor.close();
 			seri += 1;
 			Log.d("info", "takepicture seri:" + seri);
 			Log.d("info", "takepicture strDate:" + strDate);
@@ -3105,7 +3106,7 @@ public class CameraPlayActivity extends Activity implements View.OnClickListener
 		try {
 			if (sensorMediaPlayer != null) {
 				sensorMediaPlayer.stop();
-				sensorMediaPlayer.prepareAsync();
+				sensorMediaPlayer.release();
 				sensorMediaPlayer = null;
 			}
 		} catch (Exception e) {
@@ -3115,8 +3116,6 @@ public class CameraPlayActivity extends Activity implements View.OnClickListener
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		closeThisActivity();
-
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			this.closeThisActivity();
 			finish();
@@ -3859,7 +3858,7 @@ public class CameraPlayActivity extends Activity implements View.OnClickListener
 	}
 	/**
 	 * Id 1 starts a one-shot sound only when no player exists. The completion listener does
-	 * nothing, so the player is kept until id 2 stops it and drops the reference. Until then,
+	 * nothing, so the player is kept until id 2 stops and releases it. Until then,
 	 * further id 1 calls play nothing. Exceptions from id 2 are swallowed, and other ids do
 	 * nothing.
 	 */
@@ -3881,7 +3880,7 @@ public class CameraPlayActivity extends Activity implements View.OnClickListener
 			if(id == 2){
 				if(sensorMediaPlayer!=null){
 					sensorMediaPlayer.stop();
-					sensorMediaPlayer.prepareAsync();
+					sensorMediaPlayer.release();
 					sensorMediaPlayer=null;
 				}
 					

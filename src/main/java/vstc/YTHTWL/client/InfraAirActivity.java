@@ -157,7 +157,7 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		// Binding is asynchronous. autoBinder stays null until onServiceConnected runs, and every
-		// send path dereferences it.
+		// send path skips the packet until then.
 		userBindService();
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_infra_air);
@@ -171,12 +171,12 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 		for (int i = 16; i <= 30; ++i) {
 			temperature.add(new StringBuilder(String.valueOf(i)).toString());
 		}
-		// The starting values match index 0 of each table, in step with index, indexRate and
-		// indexWindFlow starting at 0.
+		// The starting values match position 0 of each line, in step with index, indexRate and
+		// indexWindFlow starting at 0; the manual position 0 sends auto flow 0, as changeWindFlow does.
 		modeTmp = modes[0];
 		rateTmp = rates[0];
 		flowManualTmp = flowManual[0];
-		flowAutoTmp = flowAuto[0];
+		flowAutoTmp = flowAuto[1];
 		onoffTmp = onoff[0];
 
 		miniRate.setText(rateString[0]);
@@ -227,7 +227,8 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 								}
 							}, commands);
 
-					autoBinder.addPacketToSend(packet);
+					if (autoBinder != null)
+						autoBinder.addPacketToSend(packet);
 
 				}
 			}
@@ -470,7 +471,8 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 					}
 				}, commands);
 
-		autoBinder.addPacketToSend(packet);
+		if (autoBinder != null)
+			autoBinder.addPacketToSend(packet);
 		addData();
 
 	}
@@ -515,7 +517,8 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 					}
 				}, commands);
 
-		autoBinder.addPacketToSend(packet);
+		if (autoBinder != null)
+			autoBinder.addPacketToSend(packet);
 		addData();
 	}
 
@@ -547,7 +550,8 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 					}
 				}, commands);
 
-		autoBinder.addPacketToSend(packet);
+		if (autoBinder != null)
+			autoBinder.addPacketToSend(packet);
 	}
 
 	/**
@@ -577,7 +581,8 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 					}
 				}, commands);
 
-		autoBinder.addPacketToSend(packet);
+		if (autoBinder != null)
+			autoBinder.addPacketToSend(packet);
 	}
 
 	/**
@@ -623,7 +628,8 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 					}
 				}, commands);
 
-		autoBinder.addPacketToSend(packet);
+		if (autoBinder != null)
+			autoBinder.addPacketToSend(packet);
 	}
 
 	/**
@@ -713,7 +719,8 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 							public void OnRecvData(PacketCheck packetcheck) {
 							}
 						});
-				autoBinder.addPacketToSend(studyPacket);
+				if (autoBinder != null)
+					autoBinder.addPacketToSend(studyPacket);
 				popupWindow.dismiss();
 			}
 		});
@@ -851,7 +858,11 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 				miniC.setCompoundDrawables(
 						getDrawable(getResources().getDrawable(modeImg[1])),
 						null, null, null);
-				SendData(String2Byte(bean.data));
+				if (source != null) {
+					SendData(String2Byte(bean.data));
+				} else {
+					SendStudyData(String2Byte(bean.data));
+				}
 				break;
 			case "customHot":
 				miniC.setText(strings[2]);
@@ -946,7 +957,8 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 									}
 								}
 							});
-					autoBinder.addPacketToSend(studyPacket);
+					if (autoBinder != null)
+						autoBinder.addPacketToSend(studyPacket);
 				}
 				break;
 			default:
@@ -974,7 +986,8 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 						}
 					}
 				}, key);
-		autoBinder.addPacketToSend(packet);
+		if (autoBinder != null)
+			autoBinder.addPacketToSend(packet);
 	};
 	private void SendData(byte[] key) {
 		InfraControlPacket packet = getInfraPacket();
@@ -990,7 +1003,8 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 						}
 					}
 				}, key);
-		autoBinder.addPacketToSend(packet);
+		if (autoBinder != null)
+			autoBinder.addPacketToSend(packet);
 	};
 
 	/**

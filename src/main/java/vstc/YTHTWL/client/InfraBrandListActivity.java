@@ -70,6 +70,9 @@ public class InfraBrandListActivity extends GlobalActivity {
 					@Override
 					public void recvBrandList(boolean isok, int len,
 							ArrayList<String> brandlist) {
+						// Filled here, off the UI thread, and handed to mLists on it, where
+						// filterData reads mLists.
+						final List<SortModel> letters = new ArrayList<SortModel>();
 						// Trusts len; it must not exceed brandlist.size().
 						for (int i = 0; i < len; i++) {
 							SortModel sm = new SortModel();
@@ -91,7 +94,7 @@ public class InfraBrandListActivity extends GlobalActivity {
 								sm.setSortLetters("#");
 								mLists2.add(sm);
 							} else {
-								mLists.add(sm);
+								letters.add(sm);
 							}
 
 						}
@@ -99,7 +102,8 @@ public class InfraBrandListActivity extends GlobalActivity {
 							@Override
 							public void run() {
 								// Runs on the UI thread because the list is handed to the ListView
-								// here; the callback itself fills the lists off the UI thread.
+								// here.
+								mLists.addAll(letters);
 								Collections.sort(mLists, new SortChineseName());
 								// Digit brands go after the sort so the "#" group stays last, in
 								// received order.

@@ -19,7 +19,8 @@ import vstc.YTHTWL.client.AddSceneActivity;
 import vstc.YTHTWL.client.R;
 
 /**
- * Scene name, mac and device name come in through the constructor, not a Bundle.
+ * Scene name, mac and device name come in through the constructor, which also keeps them as the
+ * arguments, so the system can make the fragment again with the constructor without arguments.
  */
 @SuppressLint("ValidFragment")
 public class CurtainFragment extends Fragment implements AddSceneActivity.OnAddClickCallback {
@@ -45,10 +46,25 @@ public class CurtainFragment extends Fragment implements AddSceneActivity.OnAddC
 		this.sceneName = sceneName;
 		this.mac = mac;
 		this.devname = devname;
+		Bundle args = new Bundle();
+		args.putString("sceneName", sceneName);
+		args.putString("mac", mac);
+		args.putString("devname", devname);
+		setArguments(args);
+	}
+
+	public CurtainFragment() {
+		super();
 	}
 
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		Bundle args = getArguments();
+		if (args != null) {
+			sceneName = args.getString("sceneName");
+			mac = args.getString("mac");
+			devname = args.getString("devname");
+		}
 
 	}
 

@@ -129,9 +129,9 @@ public class ScrollAdapterTest {
 		touch(grid, MotionEvent.ACTION_DOWN, 50, 50);
 		touch(grid, MotionEvent.ACTION_MOVE, 250, 50);
 		touch(grid, MotionEvent.ACTION_UP, 250, 50);
-		// cold 与 custom 交换 orderId，cold 移到放下的位置
-		assertEquals("hot2 custom1 cold3", names(list));
-		assertEquals("custom1 hot2 cold3", stored("hall2"));
+		// cold 移到放下的位置，其间的格子各前移一格，存下的顺序与显示的相同
+		assertEquals("hot1 custom2 cold3", names(list));
+		assertEquals("hot1 custom2 cold3", stored("hall2"));
 		assertSame(list.get(2), grid.getChildAt(2).getTag());
 		assertEquals("hot1 custom2 cold3", names(grid.getAllMoveItems()));
 	}

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.os.Bundle;
 import android.widget.CheckBox;
 
 import com.example.bean.SceneBean;
@@ -82,5 +83,20 @@ public class AddSceneActivityTest {
 		assertTrue(((CheckBox) activity.findViewById(R.id.checkbox_delay_socket)).isChecked());
 		activity.findViewById(R.id.scene_add).performClick();
 		assertEquals("close", dao.queryScene("turn").get(0).exeType);
+	}
+
+	@Test
+	public void restoredScreenKeepsTheSceneOfItsStep() {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddSceneActivity.class)
+				.putExtra("sceneName", "kept").putExtra("mac", "mac1").putExtra("devName", "hall");
+		Bundle state = new Bundle();
+		Robolectric.buildActivity(AddSceneActivity.class, intent).setup().saveInstanceState(state);
+		AddSceneActivity activity = Robolectric.buildActivity(AddSceneActivity.class, intent).setup(state).get();
+		((CheckBox) activity.findViewById(R.id.checkbox_open_socket)).performClick();
+		activity.findViewById(R.id.scene_add).performClick();
+		ArrayList<SceneBean> steps = dao.queryScene("kept");
+		assertEquals(1, steps.size());
+		assertEquals("mac1", steps.get(0).mac);
+		assertEquals("hall", steps.get(0).devName);
 	}
 }

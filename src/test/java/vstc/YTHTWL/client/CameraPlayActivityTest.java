@@ -23,6 +23,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import vstc2.nativecaller.StandInCamera;
+
 @RunWith(RobolectricTestRunner.class)
 public class CameraPlayActivityTest {
 	private final Application app = RuntimeEnvironment.getApplication();
@@ -60,6 +62,13 @@ public class CameraPlayActivityTest {
 		waitFor(() -> speed.getText().toString().endsWith("KB/s"));
 		assertEquals(speed.getText(), ((TextView) activity.findViewById(R.id.hnet_speed)).getText());
 		assertEquals("Door", ((TextView) activity.findViewById(R.id.camname)).getText().toString());
+
+		// 音量键不关画面，也不停流
+		final StandInCamera camera = StandInCamera.get("CAM0001");
+		final int from = camera.frames;
+		activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+		waitFor(() -> camera.frames >= from + 5);
+		assertFalse(activity.isFinishing());
 
 		activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		shadowOf(Looper.getMainLooper()).idle();

@@ -136,7 +136,9 @@ public class CameraRecordTest {
 		int frames = 0;
 		while (in.available() > 0) {
 			assertEquals(2, in.readInt());
-			in.readInt();
+			// 距上一帧（第一帧距开始录像）的毫秒数
+			int tspan = in.readInt();
+			assertTrue("tspan " + tspan, tspan >= 0 && tspan < 5000);
 			byte[] jpeg = new byte[in.readInt()];
 			in.readFully(jpeg);
 			assertEquals(640, BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length).getWidth());

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -151,6 +152,8 @@ public class InfraAirActivityTest {
 		click(R.id.infra_air_switch);
 		byte[] off = state(1);
 		assertEquals(0, off[4]);
+		// 显示的是手动 0°，自动风向为 0，与轮回到 0° 时相同
+		assertEquals(0, off[3]);
 		// 第一条命令就带着滚轮显示的 23
 		assertEquals(23, off[0]);
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.black_switch).getVisibility());
@@ -196,6 +199,29 @@ public class InfraAirActivityTest {
 		assertEquals("bare", intent.getStringExtra("name"));
 		assertEquals(MAC, intent.getLongExtra("mac", 0));
 		assertEquals(1, ((CustomInfraAirBean2) intent.getSerializableExtra("list")).getmList().size());
+	}
+
+	@Test
+	public void learnedCoolTileWithoutCodeTableSendsItsLearnedCode() throws Exception {
+		DbUtils db = DbUtils.create(app, "learned");
+		db.saveAll(Arrays.asList(new CustomInfraAirBean(MAC, "customCold", "23", "11 22 ee", 1)));
+		db.close();
+		open("learned", null);
+		clickTile(0);
+		for (int i = 0; i < 100 && device.kinds().isEmpty(); i++)
+			Thread.sleep(50);
+		assertArrayEquals(new byte[] { 0x11, 0x22, (byte) 0xee }, device.emitted().get(0));
+		assertEquals(Byte.valueOf((byte) 2), device.kinds().get(0));
+	}
+
+	@Test
+	public void controlsBeforeTheServiceConnectsSendNothing() throws Exception {
+		shadowOf(app).declareComponentUnbindable(new ComponentName(app, AutoService.class));
+		open("hall", "1 2 200");
+		click(R.id.infra_air_switch);
+		clickTile(0);
+		Thread.sleep(300);
+		assertTrue(device.emitted().isEmpty());
 	}
 
 	@Test

@@ -9,7 +9,6 @@ import android.util.Log;
 import com.example.bean.SceneNameBean;
 
 import java.net.InetAddress;
-import java.net.UnknownHostException;
 import java.util.ArrayList;
 
 /**
@@ -48,9 +47,10 @@ public class SceneNameDao {
 		Cursor cursor = db.rawQuery("select * from scenename where scenename=?", new String[]{sceneNameBean.sceneName});
 		if (!cursor.moveToNext()) {
 			db.insert("scenename", null, values);
-			db.close();
 			success = true;
 		}
+		cursor.close();
+		db.close();
 		return success;
 		
 	}
@@ -73,6 +73,7 @@ public class SceneNameDao {
 			mSceneNameBean = new SceneNameBean(sname, createtime, dev, username);
 			mSceneNameBean.picAddress = picaddress;
 		}
+		cursor.close();
 		db.close();
 		return mSceneNameBean;
 	}
@@ -91,30 +92,15 @@ public class SceneNameDao {
 			Cursor cursor = db.rawQuery("select * from scenename where dev=?", new String[]{dev});
 			mList = new ArrayList<SceneNameBean>();
 			
-			// Each row overwrites the public fields below, so after the loop they hold the last
-			// row's values.
+			// Each row of this device's scenes is added to mList.
 			while (cursor.moveToNext()) {
-				mac = Long.parseLong(cursor.getString(cursor.getColumnIndex("mac")));
-				try {
-					// If the host cannot be resolved, remoteip keeps its earlier value.
-					remoteip = InetAddress.getByName(cursor.getString(cursor.getColumnIndex("remoteip")));
-				} catch (UnknownHostException e) {
-					e.printStackTrace();
-				}
-				remoteport = Integer.parseInt(cursor.getString(cursor.getColumnIndex("remoteport")));
-				devname = cursor.getString(cursor.getColumnIndex("devname"));
-				type = Byte.parseByte(cursor.getString(cursor.getColumnIndex("type")));
-				shownum = Integer.parseInt(cursor.getString(cursor.getColumnIndex("shownum")));
-				sqliteid = cursor.getInt(cursor.getColumnIndex("id"));
-				visable = Integer.parseInt(cursor.getString(cursor.getColumnIndex("visable")));
-				locateId = Integer.parseInt(cursor.getString(cursor.getColumnIndex("locatid")));
-				locateNmae = cursor.getString(cursor.getColumnIndex("locatname"));
-				
-				mCameraDeviceID = cursor.getString(cursor.getColumnIndex("deviceid"));
-				mCameraUserName = cursor.getString(cursor.getColumnIndex("username"));
-				mCameraPassWord = cursor.getString(cursor.getColumnIndex("password"));
-				function = cursor.getString(cursor.getColumnIndex("function"));
-				
+				String createtime = cursor.getString(cursor.getColumnIndex("createtime"));
+				String sname = cursor.getString(cursor.getColumnIndex("scenename"));
+				String picaddress = cursor.getString(cursor.getColumnIndex("picaddress"));
+				String username = cursor.getString(cursor.getColumnIndex("username"));
+				SceneNameBean mSceneNameBean = new SceneNameBean(sname, createtime, dev, username);
+				mSceneNameBean.picAddress = picaddress;
+				mList.add(mSceneNameBean);
 			}
 			if (cursor!=null) {
 				//释放cursor

@@ -12,7 +12,7 @@ public class SceneNameSqliteOpenTool extends SQLiteOpenHelper {
 
 	@Override
 	public void onCreate(SQLiteDatabase db) {
-		db.execSQL("create table scenename (id integer primary key autoincrement, createtime varchar, dev varchar, scenename varchar, picaddress varchar, username varchar, mac varchar, remoteip varchar, remoteport varchar, devname varchar, type varchar, shownum varchar, visable varchar, locatid varchar, locatname varchar, deviceid varchar, password varchar, function varchar)");
+		db.execSQL("create table scenename (id integer primary key autoincrement, createtime varchar, dev varchar, scenename varchar, picaddress varchar, username varchar)");
 	}
 
 	@Override

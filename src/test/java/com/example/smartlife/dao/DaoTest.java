@@ -3,7 +3,6 @@ package com.example.smartlife.dao;
 import static org.junit.Assert.*;
 
 import android.content.Context;
-import android.database.sqlite.SQLiteDatabase;
 
 
 import com.example.bean.NVS;
@@ -149,22 +148,22 @@ public class DaoTest {
 	}
 
 	@Test
-	public void sceneNameDaoQueriesDevices() {
+	public void sceneNameDaoQueriesTheScenesOfADevice() {
 		SceneNameDao dao = new SceneNameDao(context);
 		assertNull(dao.queryDev(null));
 		assertTrue(dao.queryDev("none").isEmpty());
-		SQLiteDatabase db = new SceneNameSqliteOpenTool(context).getWritableDatabase();
-		db.execSQL("insert into scenename (dev, mac, remoteip, remoteport, devname, type, shownum, visable, locatid, locatname, deviceid, username, password, function)"
-				+ " values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
-				new Object[] { "plug", "1234", "127.0.0.1", "5880", "lamp", "3", "1", "1", "2", "hall", "cam", "u", "p", "f" });
-		db.close();
-		dao.queryDev("plug");
-		assertEquals(1234L, dao.mac);
-		assertEquals(5880, dao.remoteport);
-		assertEquals("lamp", dao.devname);
-		assertEquals(3, dao.type);
-		assertEquals(2, dao.locateId);
-		assertEquals("hall", dao.locateNmae);
-		assertEquals("127.0.0.1", dao.remoteip.getHostAddress());
+		SceneNameBean home = new SceneNameBean("home", "2026", "plug", "test");
+		home.picAddress = "p0";
+		dao.insertData(home);
+		dao.insertData(new SceneNameBean("work", "2027", "lamp", "test"));
+		dao.insertData(new SceneNameBean("away", "2028", "plug", "bob"));
+		ArrayList<SceneNameBean> list = dao.queryDev("plug");
+		assertEquals(2, list.size());
+		assertEquals("home", list.get(0).sceneName);
+		assertEquals("2026", list.get(0).createTime);
+		assertEquals("plug", list.get(0).dev);
+		assertEquals("p0", list.get(0).picAddress);
+		assertEquals("test", list.get(0).username);
+		assertEquals("away", list.get(1).sceneName);
 	}
 }
