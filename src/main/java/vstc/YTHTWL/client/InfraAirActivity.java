@@ -156,8 +156,8 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		// Binding is asynchronous. autoBinder stays null until onServiceConnected runs, and every
-		// send path skips the packet until then.
+		// Binding is asynchronous. autoBinder stays null until onServiceConnected runs, and
+		// addPacketToSend skips packets until then.
 		userBindService();
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_infra_air);
@@ -227,8 +227,7 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 								}
 							}, commands);
 
-					if (autoBinder != null)
-						autoBinder.addPacketToSend(packet);
+					addPacketToSend(packet);
 
 				}
 			}
@@ -471,8 +470,7 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 					}
 				}, commands);
 
-		if (autoBinder != null)
-			autoBinder.addPacketToSend(packet);
+		addPacketToSend(packet);
 		addData();
 
 	}
@@ -517,8 +515,7 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 					}
 				}, commands);
 
-		if (autoBinder != null)
-			autoBinder.addPacketToSend(packet);
+		addPacketToSend(packet);
 		addData();
 	}
 
@@ -550,8 +547,7 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 					}
 				}, commands);
 
-		if (autoBinder != null)
-			autoBinder.addPacketToSend(packet);
+		addPacketToSend(packet);
 	}
 
 	/**
@@ -581,8 +577,7 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 					}
 				}, commands);
 
-		if (autoBinder != null)
-			autoBinder.addPacketToSend(packet);
+		addPacketToSend(packet);
 	}
 
 	/**
@@ -628,8 +623,7 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 					}
 				}, commands);
 
-		if (autoBinder != null)
-			autoBinder.addPacketToSend(packet);
+		addPacketToSend(packet);
 	}
 
 	/**
@@ -719,8 +713,7 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 							public void OnRecvData(PacketCheck packetcheck) {
 							}
 						});
-				if (autoBinder != null)
-					autoBinder.addPacketToSend(studyPacket);
+				addPacketToSend(studyPacket);
 				popupWindow.dismiss();
 			}
 		});
@@ -749,6 +742,12 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 		}
 	};
 	private int funid;
+
+	/** Every send path goes through here; until the service is connected the packet is skipped. */
+	private void addPacketToSend(InfraControlPacket packet) {
+		if (autoBinder != null)
+			autoBinder.addPacketToSend(packet);
+	}
 
 	private void userBindService() {
 		Intent intent = new Intent(this, AutoService.class);
@@ -957,8 +956,7 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 									}
 								}
 							});
-					if (autoBinder != null)
-						autoBinder.addPacketToSend(studyPacket);
+					addPacketToSend(studyPacket);
 				}
 				break;
 			default:
@@ -986,8 +984,7 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 						}
 					}
 				}, key);
-		if (autoBinder != null)
-			autoBinder.addPacketToSend(packet);
+		addPacketToSend(packet);
 	};
 	private void SendData(byte[] key) {
 		InfraControlPacket packet = getInfraPacket();
@@ -1003,8 +1000,7 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 						}
 					}
 				}, key);
-		if (autoBinder != null)
-			autoBinder.addPacketToSend(packet);
+		addPacketToSend(packet);
 	};
 
 	/**
