@@ -109,8 +109,8 @@ public class CameraPlayActivity extends Activity implements View.OnClickListener
                 AdapterView.OnItemLongClickListener, BridgeService.SDCardInterface {
 
         public interface VideoRecorder{
-                public void VideoRecordData(int frameType, byte[] data, int offset, int length,
-                                int vaildLen);
+                public void VideoRecordData(int frameType, byte[] data, int size, int unused,
+                                int tspan);
         }
 
         private static final int AUDIO_BUFFER_START_CODE = 0xFF00FF;
