@@ -2697,7 +2697,7 @@ public class CameraPlayActivity extends Activity implements View.OnClickListener
 			CustomBufferHead head = new CustomBufferHead();
 			CustomBufferData data = new CustomBufferData();
 			head.length = len;
-			head.startcode = 0xff00ff;
+			head.startcode = AUDIO_BUFFER_START_CODE;
 			data.head = head;
 			data.data = pcm;
 			AudioBuffer.addData(data);
@@ -2742,14 +2742,14 @@ public class CameraPlayActivity extends Activity implements View.OnClickListener
 			// by a quarter of the swipe (200 px pans 50). Otherwise the camera is driven: a finger
 			// moving left calls move2Right, moving up calls move2Down.
 			if (xx > yy) {
-				if (x1 > x2 && xx > 50) {
+				if (x1 > x2 && xx > MINLEN) {
 					Log.d("tag", "向右");
 					if (mGLFRenderer.getZoom()) {
 						mGLFRenderer.screenMove((int) (xx / k), 1);
 					} else {
 						move2Right();
 					}
-				} else if (x1 < x2 && xx > 50) {
+				} else if (x1 < x2 && xx > MINLEN) {
 					Log.d("tag", "向左");
 					if (mGLFRenderer.getZoom()) {
 						mGLFRenderer.screenMove((int) (xx / k), 2);
@@ -2758,7 +2758,7 @@ public class CameraPlayActivity extends Activity implements View.OnClickListener
 					}
 				}
 			} else {
-				if (y1 > y2 && yy > 50) {
+				if (y1 > y2 && yy > MINLEN) {
 					Log.d("tag", "向下");
 
 					if (mGLFRenderer.getZoom()) {
@@ -2767,7 +2767,7 @@ public class CameraPlayActivity extends Activity implements View.OnClickListener
 						move2Down();
 					}
 
-				} else if (y1 < y2 && yy > 50) {
+				} else if (y1 < y2 && yy > MINLEN) {
 					Log.d("tag", "向上");
 					if (mGLFRenderer.getZoom()) {
 						mGLFRenderer.screenMove((int) (yy / k), 4);
@@ -2856,7 +2856,7 @@ public class CameraPlayActivity extends Activity implements View.OnClickListener
 			// A second tap within 500 ms of the last recorded single tap is a double tap. lastDown
 			// only moves on single taps, so the window is measured from the first tap: taps at 0,
 			// 300 and 450 ms all count as double.
-			if (thisTime - lastDown < 500) {
+			if (thisTime - lastDown < DOUBLE_TIME) {
 				isDoubleClick = true;
 			} else {
 				isDoubleClick = false;
@@ -2885,7 +2885,7 @@ public class CameraPlayActivity extends Activity implements View.OnClickListener
 									singleTagUp();
 								}
 							}
-						}, 500);
+						}, DOUBLE_TIME);
 					}
 				}
 			}
