@@ -2420,16 +2420,14 @@ public class CameraPlayActivity extends Activity implements View.OnClickListener
 		Matrix matrix = new Matrix();
 		matrix.postScale(scaleW, scaleH);
 		// 然后创建新 bmp
-		Bitmap bt = Bitmap.createBitmap(bmp, 0, 0, btmWidth, btmHeight, matrix,
+		return Bitmap.createBitmap(bmp, 0, 0, btmWidth, btmHeight, matrix,
 				true);
-		return bt;
 	}
 
 	private String getStrDate() {
 		Date d = new Date();
 		SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd_HH_mm");
-		String strDate = f.format(d);
-		return strDate;
+		return f.format(d);
 	}
 
 	
@@ -2561,8 +2559,7 @@ public class CameraPlayActivity extends Activity implements View.OnClickListener
 	{
 		String sp_name = strDID + "_preset";
 		SharedPreferences sp = getSharedPreferences(sp_name, 0);
-		String path = sp.getString(strDID + "_" + position, null);
-		return path;
+		return sp.getString(strDID + "_" + position, null);
 	}
 	
 	private void savePresetResolution(int current)
@@ -2577,8 +2574,7 @@ public class CameraPlayActivity extends Activity implements View.OnClickListener
 		String sp_name = strDID + "_resolution";
 		SharedPreferences sp = getSharedPreferences(sp_name, 0);
 		// Defaults to 2 when no resolution was saved for this device.
-		int path = sp.getInt(strDID , 2);
-		return path;
+		return sp.getInt(strDID, 2);
 		
 	}
 	
@@ -2595,8 +2591,7 @@ public class CameraPlayActivity extends Activity implements View.OnClickListener
 		String sp_name = strDID + "TalkOrListener";
 		SharedPreferences sp = getSharedPreferences(sp_name, 0);
 		// Defaults to 0 when nothing was saved for this device.
-		int path = sp.getInt(strDID , 0);
-		return path;
+		return sp.getInt(strDID, 0);
 		
 	}
 	
@@ -3894,9 +3889,8 @@ public class CameraPlayActivity extends Activity implements View.OnClickListener
 	 * Dispatch compares the item's display string against the resource strings. Labels in one list
 	 * must stay distinct, or the first matching branch wins.
 	 */
-	private void setFunImageView(CaremaDes fun){
+	private void setFunImageView(CaremaDes current){
 		 isTopBottom = false;
-		 CaremaDes  current  = fun;
 		 if (current.getName().equals(
 					getResources().getString(R.string.cameraplay_team_operate_takepicture))) {
 						takePictureHandler.sendEmptyMessage(0);
@@ -3994,8 +3988,7 @@ public class CameraPlayActivity extends Activity implements View.OnClickListener
 	 */
 	private String getSystemVer(String did) {
 		SharedPreferences spf = getSharedPreferences("system_firm", 0);
-		String ver = spf.getString(did, "0");
-		return ver;
+		return spf.getString(did, "0");
 	}
 
 	private boolean getIsPreset(String did, String sysver) {
