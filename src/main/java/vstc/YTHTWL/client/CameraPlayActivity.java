@@ -509,8 +509,8 @@ public class CameraPlayActivity extends Activity implements View.OnClickListener
                                         // most two decimals, so a speed of 0.5 shows as ".5KB/s".
                                         DecimalFormat df = new DecimalFormat(".##");
                                         String st = df.format(speed);
-                                        vspeed.setText(String.valueOf(st) + "KB/s");
-                                        hspeed.setText(String.valueOf(st) + "KB/s");
+                                        vspeed.setText(st + "KB/s");
+                                        hspeed.setText(st + "KB/s");
                                         sunVideosize = 1.0;
                                 }
                         }
