@@ -99,7 +99,6 @@ import android.widget.EditText;
  * Shows a camera's live stream and hosts its controls. Handlers declared as fields are built while
  * the activity is constructed on the main thread, so their handleMessage runs there and may touch
  * views.
- * Camera live-view playback screen.
  * Playback screen for the camera identified by strDID. It handles swipe and tap gestures, PTZ
  * moves, preset thumbnails, snapshots and received audio.
  */
@@ -3631,7 +3630,7 @@ public class CameraPlayActivity extends Activity implements View.OnClickListener
 	}
 	/**
 	 * Volume is sent only when the user releases the bar, not on every change. It goes to
-	 * currentDid, not strDID. For example, progress 40 sends param=40 and stores "40" in mp3Bean.
+	 * currentDid, not strDID. For example, progress 20 sends param=20 and stores "20" in mp3Bean.
 	 */
 	public void onStopTrackingTouch(SeekBar seekBar) {
 			int progress = seekBar.getProgress();
@@ -4439,7 +4438,7 @@ public class CameraPlayActivity extends Activity implements View.OnClickListener
 
 	}
 
-	// Polls the camera's MP3 status once a second until the activity is left
+	// Polls the camera's MP3 status once a second until the camera answers or the activity is left
 	/**
 	 * Repeatedly sends command 8 of cmd 2000 to currentDid with the current login.
 	 */
@@ -4535,7 +4534,7 @@ public class CameraPlayActivity extends Activity implements View.OnClickListener
 		}
 
 		/**
-		 * Keeps the icon from getItemView when there is no stored path, the file is gone, or it
+		 * Keeps the icon set in getView when there is no stored path, the file is gone, or it
 		 * cannot be decoded.
 		 */
 		private void updateSiteBitmap(ImageView image, int pos) {
