@@ -99,7 +99,6 @@ import android.widget.EditText;
  * Shows a camera's live stream and hosts its controls. Handlers declared as fields are built while
  * the activity is constructed on the main thread, so their handleMessage runs there and may touch
  * views.
- * Camera live-view playback screen.
  * Playback screen for the camera identified by strDID. It handles swipe and tap gestures, PTZ
  * moves, preset thumbnails, snapshots and received audio.
  */
@@ -109,8 +108,8 @@ public class CameraPlayActivity extends Activity implements View.OnClickListener
                 AdapterView.OnItemLongClickListener, BridgeService.SDCardInterface {
 
         public interface VideoRecorder{
-                public void VideoRecordData(int frameType, byte[] data, int offset, int length,
-                                int vaildLen);
+                public void VideoRecordData(int frameType, byte[] data, int size, int unused,
+                                int tspan);
         }
 
         private static final int AUDIO_BUFFER_START_CODE = 0xFF00FF;
@@ -509,8 +508,8 @@ public class CameraPlayActivity extends Activity implements View.OnClickListener
                                         // most two decimals, so a speed of 0.5 shows as ".5KB/s".
                                         DecimalFormat df = new DecimalFormat(".##");
                                         String st = df.format(speed);
-                                        vspeed.setText(String.valueOf(st) + "KB/s");
-                                        hspeed.setText(String.valueOf(st) + "KB/s");
+                                        vspeed.setText(st + "KB/s");
+                                        hspeed.setText(st + "KB/s");
                                         sunVideosize = 1.0;
                                 }
                         }
@@ -2420,16 +2419,14 @@ public class CameraPlayActivity extends Activity implements View.OnClickListener
 		Matrix matrix = new Matrix();
 		matrix.postScale(scaleW, scaleH);
 		// 然后创建新 bmp
-		Bitmap bt = Bitmap.createBitmap(bmp, 0, 0, btmWidth, btmHeight, matrix,
+		return Bitmap.createBitmap(bmp, 0, 0, btmWidth, btmHeight, matrix,
 				true);
-		return bt;
 	}
 
 	private String getStrDate() {
 		Date d = new Date();
 		SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd_HH_mm");
-		String strDate = f.format(d);
-		return strDate;
+		return f.format(d);
 	}
 
 	
@@ -2561,8 +2558,7 @@ public class CameraPlayActivity extends Activity implements View.OnClickListener
 	{
 		String sp_name = strDID + "_preset";
 		SharedPreferences sp = getSharedPreferences(sp_name, 0);
-		String path = sp.getString(strDID + "_" + position, null);
-		return path;
+		return sp.getString(strDID + "_" + position, null);
 	}
 	
 	private void savePresetResolution(int current)
@@ -2577,8 +2573,7 @@ public class CameraPlayActivity extends Activity implements View.OnClickListener
 		String sp_name = strDID + "_resolution";
 		SharedPreferences sp = getSharedPreferences(sp_name, 0);
 		// Defaults to 2 when no resolution was saved for this device.
-		int path = sp.getInt(strDID , 2);
-		return path;
+		return sp.getInt(strDID, 2);
 		
 	}
 	
@@ -2595,8 +2590,7 @@ public class CameraPlayActivity extends Activity implements View.OnClickListener
 		String sp_name = strDID + "TalkOrListener";
 		SharedPreferences sp = getSharedPreferences(sp_name, 0);
 		// Defaults to 0 when nothing was saved for this device.
-		int path = sp.getInt(strDID , 0);
-		return path;
+		return sp.getInt(strDID, 0);
 		
 	}
 	
@@ -2697,7 +2691,7 @@ public class CameraPlayActivity extends Activity implements View.OnClickListener
 			CustomBufferHead head = new CustomBufferHead();
 			CustomBufferData data = new CustomBufferData();
 			head.length = len;
-			head.startcode = 0xff00ff;
+			head.startcode = AUDIO_BUFFER_START_CODE;
 			data.head = head;
 			data.data = pcm;
 			AudioBuffer.addData(data);
@@ -2742,14 +2736,14 @@ public class CameraPlayActivity extends Activity implements View.OnClickListener
 			// by a quarter of the swipe (200 px pans 50). Otherwise the camera is driven: a finger
 			// moving left calls move2Right, moving up calls move2Down.
 			if (xx > yy) {
-				if (x1 > x2 && xx > 50) {
+				if (x1 > x2 && xx > MINLEN) {
 					Log.d("tag", "向右");
 					if (mGLFRenderer.getZoom()) {
 						mGLFRenderer.screenMove((int) (xx / k), 1);
 					} else {
 						move2Right();
 					}
-				} else if (x1 < x2 && xx > 50) {
+				} else if (x1 < x2 && xx > MINLEN) {
 					Log.d("tag", "向左");
 					if (mGLFRenderer.getZoom()) {
 						mGLFRenderer.screenMove((int) (xx / k), 2);
@@ -2758,7 +2752,7 @@ public class CameraPlayActivity extends Activity implements View.OnClickListener
 					}
 				}
 			} else {
-				if (y1 > y2 && yy > 50) {
+				if (y1 > y2 && yy > MINLEN) {
 					Log.d("tag", "向下");
 
 					if (mGLFRenderer.getZoom()) {
@@ -2767,7 +2761,7 @@ public class CameraPlayActivity extends Activity implements View.OnClickListener
 						move2Down();
 					}
 
-				} else if (y1 < y2 && yy > 50) {
+				} else if (y1 < y2 && yy > MINLEN) {
 					Log.d("tag", "向上");
 					if (mGLFRenderer.getZoom()) {
 						mGLFRenderer.screenMove((int) (yy / k), 4);
@@ -2856,7 +2850,7 @@ public class CameraPlayActivity extends Activity implements View.OnClickListener
 			// A second tap within 500 ms of the last recorded single tap is a double tap. lastDown
 			// only moves on single taps, so the window is measured from the first tap: taps at 0,
 			// 300 and 450 ms all count as double.
-			if (thisTime - lastDown < 500) {
+			if (thisTime - lastDown < DOUBLE_TIME) {
 				isDoubleClick = true;
 			} else {
 				isDoubleClick = false;
@@ -2885,7 +2879,7 @@ public class CameraPlayActivity extends Activity implements View.OnClickListener
 									singleTagUp();
 								}
 							}
-						}, 500);
+						}, DOUBLE_TIME);
 					}
 				}
 			}
@@ -3636,7 +3630,7 @@ public class CameraPlayActivity extends Activity implements View.OnClickListener
 	}
 	/**
 	 * Volume is sent only when the user releases the bar, not on every change. It goes to
-	 * currentDid, not strDID. For example, progress 40 sends param=40 and stores "40" in mp3Bean.
+	 * currentDid, not strDID. For example, progress 20 sends param=20 and stores "20" in mp3Bean.
 	 */
 	public void onStopTrackingTouch(SeekBar seekBar) {
 			int progress = seekBar.getProgress();
@@ -3894,9 +3888,8 @@ public class CameraPlayActivity extends Activity implements View.OnClickListener
 	 * Dispatch compares the item's display string against the resource strings. Labels in one list
 	 * must stay distinct, or the first matching branch wins.
 	 */
-	private void setFunImageView(CaremaDes fun){
+	private void setFunImageView(CaremaDes current){
 		 isTopBottom = false;
-		 CaremaDes  current  = fun;
 		 if (current.getName().equals(
 					getResources().getString(R.string.cameraplay_team_operate_takepicture))) {
 						takePictureHandler.sendEmptyMessage(0);
@@ -3994,8 +3987,7 @@ public class CameraPlayActivity extends Activity implements View.OnClickListener
 	 */
 	private String getSystemVer(String did) {
 		SharedPreferences spf = getSharedPreferences("system_firm", 0);
-		String ver = spf.getString(did, "0");
-		return ver;
+		return spf.getString(did, "0");
 	}
 
 	private boolean getIsPreset(String did, String sysver) {
@@ -4446,7 +4438,7 @@ public class CameraPlayActivity extends Activity implements View.OnClickListener
 
 	}
 
-	// Polls the camera's MP3 status once a second until the activity is left
+	// Polls the camera's MP3 status once a second until the camera answers or the activity is left
 	/**
 	 * Repeatedly sends command 8 of cmd 2000 to currentDid with the current login.
 	 */
@@ -4542,7 +4534,7 @@ public class CameraPlayActivity extends Activity implements View.OnClickListener
 		}
 
 		/**
-		 * Keeps the icon from getItemView when there is no stored path, the file is gone, or it
+		 * Keeps the icon set in getView when there is no stored path, the file is gone, or it
 		 * cannot be decoded.
 		 */
 		private void updateSiteBitmap(ImageView image, int pos) {
