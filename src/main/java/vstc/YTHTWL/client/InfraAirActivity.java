@@ -355,8 +355,8 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 	private void setAirData() {
 		Intent intent = getIntent();
 		dev.mac = intent.getLongExtra("mac", 0);
-		dev.type = ((Byte) intent.getByteExtra("type", (byte) 0)).byteValue();
-		dev.ver = ((Byte) intent.getByteExtra("ver", (byte) 0)).byteValue();
+		dev.type = intent.getByteExtra("type", (byte) 0);
+		dev.ver = intent.getByteExtra("ver", (byte) 0);
 		dev.devname = intent.getStringExtra("devname");
 		String str = SaveDataPreferences.getString(InfraAirActivity.this,
 				dev.devname);
@@ -684,7 +684,7 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 	 */
 	@SuppressWarnings("deprecation")
 	public void showStudyDialog(View v) {
-		View popupView = (View) getLayoutInflater().inflate(
+		View popupView = getLayoutInflater().inflate(
 				R.layout.nvs_card_listitem2, null, false);
 
 		popupWindow = new PopupWindow(popupView, RelativeLayout.LayoutParams.WRAP_CONTENT,
