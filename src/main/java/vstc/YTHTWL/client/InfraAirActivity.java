@@ -169,7 +169,7 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 
 		// 显示温度
 		for (int i = 16; i <= 30; ++i) {
-			temperature.add(new StringBuilder(String.valueOf(i)).toString());
+			temperature.add(String.valueOf(i));
 		}
 		// The starting values match position 0 of each line, in step with index, indexRate and
 		// indexWindFlow starting at 0; the manual position 0 sends auto flow 0, as changeWindFlow does.
@@ -203,14 +203,11 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 				// Temperature changes send a command only when a code table exists, because
 				// getByte returns null without one.
 				if (source != null) {
-					int temp1 = Integer.parseInt(text);
-
-					temp = temp1;
-					Log.i("info", new StringBuilder(String.valueOf(temp1))
-							.append(":").toString());
+					temp = Integer.parseInt(text);
+					Log.i("info", temp + ":");
 					byte[] commands = getByte();
 					ShowInfo.printLogW(DataExchange.dbBytesToString(commands)
-							+ "_________onTempChange________" + temp1);
+							+ "_________onTempChange________" + temp);
 					InfraControlPacket packet = getInfraPacket();
 					packet.sendCommand(
 							DataExchange.longToEightByte(dev.mac),
@@ -337,10 +334,8 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 	// 获取发送命令format
 	public byte[] getByte() {
 		if (source != null) {
-			Log.e("info", new StringBuilder().append(rateTmp).append(":")
-					.append(flowManualTmp).append(":").append(flowAutoTmp)
-					.append(":").append(onoffTmp).append(":").append(modeTmp)
-					.toString());
+			Log.e("info", rateTmp + ":" + flowManualTmp + ":" + flowAutoTmp
+					+ ":" + onoffTmp + ":" + modeTmp);
 			return InfraNative.getAirComand(source, temp, rateTmp,
 					flowManualTmp, flowAutoTmp, onoffTmp, 1, modeTmp);
 		}
@@ -366,8 +361,7 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 
 			source = new byte[temp.length];
 			for (int i = 0; i < temp.length; i++) {
-				Log.e("info", new StringBuilder(String.valueOf(temp[i]))
-						.toString());
+				Log.e("info", temp[i]);
 				source[i] = (byte) Integer.parseInt(temp[i]);
 
 			}
@@ -668,8 +662,7 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 		byte[] key = new byte[test.length];
 		for (int i = 0; i < test.length; i++) {
 			if (test[i].length() != 0 && test[i] != null && test[i] != "") {
-				Log.e("info", new StringBuilder(String.valueOf(test[i]))
-						.toString());
+				Log.e("info", test[i]);
 				key[i] = Integer.valueOf(test[i], 16).byteValue();
 			}
 
