@@ -81,7 +81,7 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 	private int index = 0;
 	private int indexRate = 0;
 	private int indexWindFlow = 0;
-	private int[] strings = new int[] { R.string.mode_auto, R.string.mode_cold,
+	private int[] modeString = new int[] { R.string.mode_auto, R.string.mode_cold,
 			R.string.mode_hot, R.string.mode_wind, R.string.mode_dry };
 	private int[] modeImg = new int[] { R.drawable.infra_air_mini_auto,
 			R.drawable.infra_air_mini_cold, R.drawable.infra_air_mini_hot,
@@ -107,7 +107,7 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 			R.string.upanddown_close_wind_direction,
 			R.string.automatic_wind_direction };
 	/**
-	 * Device codes in display order, parallel to strings and modeImg: auto 1, cold 2, hot 5, wind
+	 * Device codes in display order, parallel to modeString and modeImg: auto 1, cold 2, hot 5, wind
 	 * 4, dry 3. For example, UI index 2 (hot) sends 5.
 	 */
 	private int[] modes = new int[] { 1, 2, 5, 4, 3 };
@@ -184,7 +184,7 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 				getDrawable(getResources().getDrawable(rateImg[0])), null,
 				null, null);
 
-		miniC.setText(strings[0]);
+		miniC.setText(modeString[0]);
 		miniC.setCompoundDrawables(
 				getDrawable(getResources().getDrawable(modeImg[0])), null,
 				null, null);
@@ -523,7 +523,7 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 			index = 0;
 		}
 		modeTmp = modes[index];
-		miniC.setText(strings[index]);
+		miniC.setText(modeString[index]);
 		miniC.setCompoundDrawables(
 				getDrawable(getResources().getDrawable(modeImg[index])), null,
 				null, null);
@@ -761,13 +761,13 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 				// cycling from its previous position.
 				if (bean.action.equals("cold")) {
 					modeTmp = 2;
-					miniC.setText(strings[1]);
+					miniC.setText(modeString[1]);
 					miniC.setCompoundDrawables(
 							getDrawable(getResources().getDrawable(modeImg[1])),
 							null, null, null);
 				} else if (bean.action.equals("hot")) {
 					modeTmp = 5;
-					miniC.setText(strings[2]);
+					miniC.setText(modeString[2]);
 					miniC.setCompoundDrawables(
 							getDrawable(getResources().getDrawable(modeImg[2])),
 							null, null, null);
@@ -846,7 +846,7 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 
 				break;
 			case "customCold":
-				miniC.setText(strings[1]);
+				miniC.setText(modeString[1]);
 				miniC.setCompoundDrawables(
 						getDrawable(getResources().getDrawable(modeImg[1])),
 						null, null, null);
@@ -857,7 +857,7 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 				}
 				break;
 			case "customHot":
-				miniC.setText(strings[2]);
+				miniC.setText(modeString[2]);
 				miniC.setCompoundDrawables(
 						getDrawable(getResources().getDrawable(modeImg[2])),
 						null, null, null);
@@ -879,7 +879,7 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 				} else if (bean.action.equals("dry")) {
 					index = 4;
 				}
-				miniC.setText(strings[index]);
+				miniC.setText(modeString[index]);
 				miniC.setCompoundDrawables(
 						getDrawable(getResources().getDrawable(modeImg[index])),
 						null, null, null);
