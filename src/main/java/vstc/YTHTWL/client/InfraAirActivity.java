@@ -760,13 +760,13 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 				// modeTmp and the label change here, but index does not, so the mode button keeps
 				// cycling from its previous position.
 				if (bean.action.equals("cold")) {
-					modeTmp = 2;
+					modeTmp = modes[1];
 					miniC.setText(modeString[1]);
 					miniC.setCompoundDrawables(
 							getDrawable(getResources().getDrawable(modeImg[1])),
 							null, null, null);
 				} else if (bean.action.equals("hot")) {
-					modeTmp = 5;
+					modeTmp = modes[2];
 					miniC.setText(modeString[2]);
 					miniC.setCompoundDrawables(
 							getDrawable(getResources().getDrawable(modeImg[2])),
