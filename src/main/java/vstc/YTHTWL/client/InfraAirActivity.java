@@ -357,12 +357,12 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 				dev.devname);
 		if (str != null && str.length() != 0) {
 			System.out.println("str" + str.length());
-			String[] temp = str.split(" ");
+			String[] tokens = str.split(" ");
 
-			source = new byte[temp.length];
-			for (int i = 0; i < temp.length; i++) {
-				Log.e("info", temp[i]);
-				source[i] = (byte) Integer.parseInt(temp[i]);
+			source = new byte[tokens.length];
+			for (int i = 0; i < tokens.length; i++) {
+				Log.e("info", tokens[i]);
+				source[i] = (byte) Integer.parseInt(tokens[i]);
 
 			}
 			System.out.println(source.toString());
