@@ -370,7 +370,8 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 		}
 
 		this.devname = dev.devname;
-		// Unless connectStatus is 2, commands go to the broadcast address on port 5880.
+		// Unless connectStatus is 2, commands go to port 5880 of the host set in infra.device.host,
+		// the broadcast address when it is not set.
 		if (this.connectStatus == 2) {
 			this.conip = dev.remoteip;
 			this.conport = dev.remoteport;
