@@ -94,7 +94,7 @@ public class InfraAirCustomActivity extends GlobalActivity {
 		init();
 		// Fills both pickers with "16" through "30", fifteen entries.
 		for (int i = 16; i <= 30; i++) {
-			temperatures.add(i > 30 ? i + "" : i + "");
+			temperatures.add(i + "");
 		}
 		pickCold.setData(temperatures);
 		pickHot.setData(temperatures);
@@ -381,9 +381,8 @@ public class InfraAirCustomActivity extends GlobalActivity {
 				+ flowAutoTmp + ":" + onoffTmp + ":" + modeTmp);
 		// Only the temperature varies per call. The learned data in source and the current speed,
 		// flow, on/off and mode fields are passed through, along with the constant 1.
-		byte[] byteTmp = InfraNative.getAirComand(source, temperature, rateTmp,
+		return InfraNative.getAirComand(source, temperature, rateTmp,
 				flowTmp, flowAutoTmp, 1, onoffTmp, modeTmp);
-		return byteTmp;
 	}
 
 	public void unWindPress() {
