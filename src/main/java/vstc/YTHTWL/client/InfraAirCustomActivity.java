@@ -379,7 +379,7 @@ public class InfraAirCustomActivity extends GlobalActivity {
 	public byte[] getByte(int temperature) {
 		Log.e("info", temperature + ":" + rateTmp + ":" + flowTmp + ":"
 				+ flowAutoTmp + ":" + onoffTmp + ":" + modeTmp);
-		// Only the temperature varies per call. The learned data in source and the current speed,
+		// Only the temperature varies per call. The code table in source and the current speed,
 		// flow, on/off and mode fields are passed through, along with the constant 1.
 		return InfraNative.getAirComand(source, temperature, rateTmp,
 				flowTmp, flowAutoTmp, 1, onoffTmp, modeTmp);
