@@ -60,12 +60,12 @@ public class InfraBrandListActivity extends GlobalActivity {
 		InfraThread tt = new InfraThread();
 		Locale locale = getResources().getConfiguration().locale;
 
-		String theHandleString = "Chinese";
+		String language = "Chinese";
 		if (locale.getLanguage().endsWith("zh"))
-			theHandleString = "Chinese";
+			language = "Chinese";
 		else
-			theHandleString = "Chinese";
-		tt.startGetBrandList("dralenex", type, theHandleString,
+			language = "Chinese";
+		tt.startGetBrandList("dralenex", type, language,
 				new OnBrandListListener() {
 					@Override
 					public void recvBrandList(boolean isok, int len,
