@@ -164,9 +164,9 @@ public class InfraBrandListActivity extends GlobalActivity {
 			for (SortModel sortModel : mLists) {
 				String name = sortModel.getName();
 				// Case-sensitive match, anywhere in the name or at the start of its spelled form.
-				if (name.indexOf(filterStr.toString()) != -1
+				if (name.indexOf(filterStr) != -1
 						|| characterParser.getSelling(name).startsWith(
-								filterStr.toString())) {
+								filterStr)) {
 					filterDateList.add(sortModel);
 				}
 			}
