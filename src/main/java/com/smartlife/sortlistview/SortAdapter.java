@@ -14,7 +14,7 @@ import vstc.YTHTWL.client.R;
 public class SortAdapter extends BaseAdapter {
 	private List<SortModel> list = new ArrayList<SortModel>();
 
-	public void setDate(List<SortModel> list, long mac) {
+	public void setData(List<SortModel> list, long mac) {
 		this.list = list;
 		notifyDataSetChanged();
 	}

@@ -108,7 +108,7 @@ public class InfraBrandListActivity extends GlobalActivity {
 								// Digit brands go after the sort so the "#" group stays last, in
 								// received order.
 								mLists.addAll(mLists2);
-								mAdapter.setDate(mLists, mac);
+								mAdapter.setData(mLists, mac);
 								mListView.setAdapter(mAdapter);
 							}
 						});
@@ -172,7 +172,7 @@ public class InfraBrandListActivity extends GlobalActivity {
 			}
 		}
 		Collections.sort(filterDateList, pinyinComparator);
-		mAdapter.setDate(filterDateList, mac);
+		mAdapter.setData(filterDateList, mac);
 	}
 
 	public void doExit(View v) {
