@@ -298,8 +298,8 @@ public class ScrollAdapter implements ScrollLayout.SAdapter {
             mList.remove(position);
     }
 
-    public void add(CustomInfraAirBean name) {
-        mList.add(name);
+    public void add(CustomInfraAirBean bean) {
+        mList.add(bean);
     }
 
     /**
