@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * 分页的按键格子：每页 colCount x rowCount 个，左右滑动翻页。长按进入编辑模式，编辑时把一个格子拖到
- * 另一个上就交换两者，点格子右上角的红点删除它（连同设备数据库里的那一行）。
+ * 另一个上就把它移到那个位置（中间的格子依次挪一格），点格子右上角的红点删除它（连同设备数据库里的那一行）。
  */
 public class ScrollLayout extends ViewGroup {
 
