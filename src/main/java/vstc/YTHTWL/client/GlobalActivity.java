@@ -2,5 +2,5 @@ package vstc.YTHTWL.client;
 
 import android.app.Activity;
 
-// Base Activity of the app's screens; the screens add nothing to it yet.
+// Base Activity of the infrared screens; it adds nothing to Activity.
 public class GlobalActivity extends Activity {}
