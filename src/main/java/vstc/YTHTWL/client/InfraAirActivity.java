@@ -659,12 +659,12 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 	 */
 	public byte[] String2Byte(String str) {
 		System.out.println("str" + str);
-		String[] test = str.split(" ");
-		byte[] key = new byte[test.length];
-		for (int i = 0; i < test.length; i++) {
-			if (test[i].length() != 0 && test[i] != null && test[i] != "") {
-				Log.e("info", test[i]);
-				key[i] = Integer.valueOf(test[i], 16).byteValue();
+		String[] tokens = str.split(" ");
+		byte[] key = new byte[tokens.length];
+		for (int i = 0; i < tokens.length; i++) {
+			if (tokens[i].length() != 0 && tokens[i] != null && tokens[i] != "") {
+				Log.e("info", tokens[i]);
+				key[i] = Integer.valueOf(tokens[i], 16).byteValue();
 			}
 
 		}
