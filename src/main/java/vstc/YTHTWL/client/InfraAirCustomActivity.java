@@ -417,9 +417,9 @@ public class InfraAirCustomActivity extends GlobalActivity {
 	 * size. With empty bounds the arrow would not be drawn.
 	 */
 	public Drawable setDrawable(int id) {
-		Drawable draU = getResources().getDrawable(id);
-		draU.setBounds(0, 0, draU.getMinimumWidth(), draU.getMinimumHeight());
-		return draU;
+		Drawable drawable = getResources().getDrawable(id);
+		drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+		return drawable;
 	}
 
 	class OnClick implements View.OnClickListener {
