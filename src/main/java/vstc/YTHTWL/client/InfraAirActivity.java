@@ -81,7 +81,7 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 	private int index = 0;
 	private int indexRate = 0;
 	private int indexWindFlow = 0;
-	private int[] strings = new int[] { R.string.mode_auto, R.string.mode_cold,
+	private int[] modeString = new int[] { R.string.mode_auto, R.string.mode_cold,
 			R.string.mode_hot, R.string.mode_wind, R.string.mode_dry };
 	private int[] modeImg = new int[] { R.drawable.infra_air_mini_auto,
 			R.drawable.infra_air_mini_cold, R.drawable.infra_air_mini_hot,
@@ -107,7 +107,7 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 			R.string.upanddown_close_wind_direction,
 			R.string.automatic_wind_direction };
 	/**
-	 * Device codes in display order, parallel to strings and modeImg: auto 1, cold 2, hot 5, wind
+	 * Device codes in display order, parallel to modeString and modeImg: auto 1, cold 2, hot 5, wind
 	 * 4, dry 3. For example, UI index 2 (hot) sends 5.
 	 */
 	private int[] modes = new int[] { 1, 2, 5, 4, 3 };
@@ -169,7 +169,7 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 
 		// 显示温度
 		for (int i = 16; i <= 30; ++i) {
-			temperature.add(new StringBuilder(String.valueOf(i)).toString());
+			temperature.add(String.valueOf(i));
 		}
 		// The starting values match position 0 of each line, in step with index, indexRate and
 		// indexWindFlow starting at 0; the manual position 0 sends auto flow 0, as changeWindFlow does.
@@ -184,7 +184,7 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 				getDrawable(getResources().getDrawable(rateImg[0])), null,
 				null, null);
 
-		miniC.setText(strings[0]);
+		miniC.setText(modeString[0]);
 		miniC.setCompoundDrawables(
 				getDrawable(getResources().getDrawable(modeImg[0])), null,
 				null, null);
@@ -203,14 +203,11 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 				// Temperature changes send a command only when a code table exists, because
 				// getByte returns null without one.
 				if (source != null) {
-					int temp1 = Integer.parseInt(text);
-
-					temp = temp1;
-					Log.i("info", new StringBuilder(String.valueOf(temp1))
-							.append(":").toString());
+					temp = Integer.parseInt(text);
+					Log.i("info", temp + ":");
 					byte[] commands = getByte();
 					ShowInfo.printLogW(DataExchange.dbBytesToString(commands)
-							+ "_________onTempChange________" + temp1);
+							+ "_________onTempChange________" + temp);
 					InfraControlPacket packet = getInfraPacket();
 					packet.sendCommand(
 							DataExchange.longToEightByte(dev.mac),
@@ -337,10 +334,8 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 	// 获取发送命令format
 	public byte[] getByte() {
 		if (source != null) {
-			Log.e("info", new StringBuilder().append(rateTmp).append(":")
-					.append(flowManualTmp).append(":").append(flowAutoTmp)
-					.append(":").append(onoffTmp).append(":").append(modeTmp)
-					.toString());
+			Log.e("info", rateTmp + ":" + flowManualTmp + ":" + flowAutoTmp
+					+ ":" + onoffTmp + ":" + modeTmp);
 			return InfraNative.getAirComand(source, temp, rateTmp,
 					flowManualTmp, flowAutoTmp, onoffTmp, 1, modeTmp);
 		}
@@ -355,20 +350,19 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 	private void setAirData() {
 		Intent intent = getIntent();
 		dev.mac = intent.getLongExtra("mac", 0);
-		dev.type = ((Byte) intent.getByteExtra("type", (byte) 0)).byteValue();
-		dev.ver = ((Byte) intent.getByteExtra("ver", (byte) 0)).byteValue();
+		dev.type = intent.getByteExtra("type", (byte) 0);
+		dev.ver = intent.getByteExtra("ver", (byte) 0);
 		dev.devname = intent.getStringExtra("devname");
 		String str = SaveDataPreferences.getString(InfraAirActivity.this,
 				dev.devname);
 		if (str != null && str.length() != 0) {
 			System.out.println("str" + str.length());
-			String[] temp = str.split(" ");
+			String[] tokens = str.split(" ");
 
-			source = new byte[temp.length];
-			for (int i = 0; i < temp.length; i++) {
-				Log.e("info", new StringBuilder(String.valueOf(temp[i]))
-						.toString());
-				source[i] = (byte) Integer.parseInt(temp[i]);
+			source = new byte[tokens.length];
+			for (int i = 0; i < tokens.length; i++) {
+				Log.e("info", tokens[i]);
+				source[i] = (byte) Integer.parseInt(tokens[i]);
 
 			}
 			System.out.println(source.toString());
@@ -376,7 +370,8 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 		}
 
 		this.devname = dev.devname;
-		// Unless connectStatus is 2, commands go to the broadcast address on port 5880.
+		// Unless connectStatus is 2, commands go to port 5880 of the host set in infra.device.host,
+		// the broadcast address when it is not set.
 		if (this.connectStatus == 2) {
 			this.conip = dev.remoteip;
 			this.conport = dev.remoteport;
@@ -529,7 +524,7 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 			index = 0;
 		}
 		modeTmp = modes[index];
-		miniC.setText(strings[index]);
+		miniC.setText(modeString[index]);
 		miniC.setCompoundDrawables(
 				getDrawable(getResources().getDrawable(modeImg[index])), null,
 				null, null);
@@ -664,13 +659,12 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 	 */
 	public byte[] String2Byte(String str) {
 		System.out.println("str" + str);
-		String[] test = str.split(" ");
-		byte[] key = new byte[test.length];
-		for (int i = 0; i < test.length; i++) {
-			if (test[i].length() != 0 && test[i] != null && test[i] != "") {
-				Log.e("info", new StringBuilder(String.valueOf(test[i]))
-						.toString());
-				key[i] = Integer.valueOf(test[i], 16).byteValue();
+		String[] tokens = str.split(" ");
+		byte[] key = new byte[tokens.length];
+		for (int i = 0; i < tokens.length; i++) {
+			if (tokens[i].length() != 0 && tokens[i] != null && tokens[i] != "") {
+				Log.e("info", tokens[i]);
+				key[i] = Integer.valueOf(tokens[i], 16).byteValue();
 			}
 
 		}
@@ -684,7 +678,7 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 	 */
 	@SuppressWarnings("deprecation")
 	public void showStudyDialog(View v) {
-		View popupView = (View) getLayoutInflater().inflate(
+		View popupView = getLayoutInflater().inflate(
 				R.layout.nvs_card_listitem2, null, false);
 
 		popupWindow = new PopupWindow(popupView, RelativeLayout.LayoutParams.WRAP_CONTENT,
@@ -767,14 +761,14 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 				// modeTmp and the label change here, but index does not, so the mode button keeps
 				// cycling from its previous position.
 				if (bean.action.equals("cold")) {
-					modeTmp = 2;
-					miniC.setText(strings[1]);
+					modeTmp = modes[1];
+					miniC.setText(modeString[1]);
 					miniC.setCompoundDrawables(
 							getDrawable(getResources().getDrawable(modeImg[1])),
 							null, null, null);
 				} else if (bean.action.equals("hot")) {
-					modeTmp = 5;
-					miniC.setText(strings[2]);
+					modeTmp = modes[2];
+					miniC.setText(modeString[2]);
 					miniC.setCompoundDrawables(
 							getDrawable(getResources().getDrawable(modeImg[2])),
 							null, null, null);
@@ -853,7 +847,7 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 
 				break;
 			case "customCold":
-				miniC.setText(strings[1]);
+				miniC.setText(modeString[1]);
 				miniC.setCompoundDrawables(
 						getDrawable(getResources().getDrawable(modeImg[1])),
 						null, null, null);
@@ -864,7 +858,7 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 				}
 				break;
 			case "customHot":
-				miniC.setText(strings[2]);
+				miniC.setText(modeString[2]);
 				miniC.setCompoundDrawables(
 						getDrawable(getResources().getDrawable(modeImg[2])),
 						null, null, null);
@@ -886,7 +880,7 @@ public class InfraAirActivity extends GlobalSimpleActivity implements
 				} else if (bean.action.equals("dry")) {
 					index = 4;
 				}
-				miniC.setText(strings[index]);
+				miniC.setText(modeString[index]);
 				miniC.setCompoundDrawables(
 						getDrawable(getResources().getDrawable(modeImg[index])),
 						null, null, null);

@@ -94,7 +94,7 @@ public class InfraAirCustomActivity extends GlobalActivity {
 		init();
 		// Fills both pickers with "16" through "30", fifteen entries.
 		for (int i = 16; i <= 30; i++) {
-			temperatures.add(i > 30 ? i + "" : i + "");
+			temperatures.add(i + "");
 		}
 		pickCold.setData(temperatures);
 		pickHot.setData(temperatures);
@@ -379,11 +379,10 @@ public class InfraAirCustomActivity extends GlobalActivity {
 	public byte[] getByte(int temperature) {
 		Log.e("info", temperature + ":" + rateTmp + ":" + flowTmp + ":"
 				+ flowAutoTmp + ":" + onoffTmp + ":" + modeTmp);
-		// Only the temperature varies per call. The learned data in source and the current speed,
+		// Only the temperature varies per call. The code table in source and the current speed,
 		// flow, on/off and mode fields are passed through, along with the constant 1.
-		byte[] byteTmp = InfraNative.getAirComand(source, temperature, rateTmp,
+		return InfraNative.getAirComand(source, temperature, rateTmp,
 				flowTmp, flowAutoTmp, 1, onoffTmp, modeTmp);
-		return byteTmp;
 	}
 
 	public void unWindPress() {
@@ -418,9 +417,9 @@ public class InfraAirCustomActivity extends GlobalActivity {
 	 * size. With empty bounds the arrow would not be drawn.
 	 */
 	public Drawable setDrawable(int id) {
-		Drawable draU = getResources().getDrawable(id);
-		draU.setBounds(0, 0, draU.getMinimumWidth(), draU.getMinimumHeight());
-		return draU;
+		Drawable drawable = getResources().getDrawable(id);
+		drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+		return drawable;
 	}
 
 	class OnClick implements View.OnClickListener {

@@ -60,12 +60,12 @@ public class InfraBrandListActivity extends GlobalActivity {
 		InfraThread tt = new InfraThread();
 		Locale locale = getResources().getConfiguration().locale;
 
-		String theHandleString = "Chinese";
+		String language = "Chinese";
 		if (locale.getLanguage().endsWith("zh"))
-			theHandleString = "Chinese";
+			language = "Chinese";
 		else
-			theHandleString = "Chinese";
-		tt.startGetBrandList("dralenex", type, theHandleString,
+			language = "Chinese";
+		tt.startGetBrandList("dralenex", type, language,
 				new OnBrandListListener() {
 					@Override
 					public void recvBrandList(boolean isok, int len,
@@ -108,7 +108,7 @@ public class InfraBrandListActivity extends GlobalActivity {
 								// Digit brands go after the sort so the "#" group stays last, in
 								// received order.
 								mLists.addAll(mLists2);
-								mAdapter.setDate(mLists, mac);
+								mAdapter.setData(mLists, mac);
 								mListView.setAdapter(mAdapter);
 							}
 						});
@@ -164,15 +164,15 @@ public class InfraBrandListActivity extends GlobalActivity {
 			for (SortModel sortModel : mLists) {
 				String name = sortModel.getName();
 				// Case-sensitive match, anywhere in the name or at the start of its spelled form.
-				if (name.indexOf(filterStr.toString()) != -1
+				if (name.indexOf(filterStr) != -1
 						|| characterParser.getSelling(name).startsWith(
-								filterStr.toString())) {
+								filterStr)) {
 					filterDateList.add(sortModel);
 				}
 			}
 		}
 		Collections.sort(filterDateList, pinyinComparator);
-		mAdapter.setDate(filterDateList, mac);
+		mAdapter.setData(filterDateList, mac);
 	}
 
 	public void doExit(View v) {
