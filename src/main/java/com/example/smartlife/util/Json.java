@@ -25,14 +25,14 @@ public class Json {
 	/**
 	 * 绑定信息
 	 * 
-	 * @param omeid
+	 * @param oem_id
 	 * @param cmd_code
 	 * @param user_id
 	 * @param authkey
 	 * @param version
 	 * @return
 	 */
-	public static String getJson(String omeid, String cmd_code, String user_id,
+	public static String getJson(String oem_id, String cmd_code, String user_id,
 			String authkey, String version) {
 		StringBuilder builder2 = new StringBuilder();
 		// 拼接
@@ -42,7 +42,7 @@ public class Json {
 		// such as numbers, and quoted ones must not contain quotes or backslashes.
 		builder2.append("{\"cmd_code\":" + cmd_code + ",");
 		builder2.append("\"result_code\":0,");
-		builder2.append("\"token\":" + "{\"oem_id\":" + omeid + ",");
+		builder2.append("\"token\":" + "{\"oem_id\":" + oem_id + ",");
 		builder2.append("\"user_id\":" + user_id + ",");
 		builder2.append("\"authkey\":\"" + authkey + "\"},");
 		builder2.append("\"version\":" + version + "}");
@@ -225,7 +225,7 @@ public class Json {
 	/**
 	 * 增加设备
 	 * 
-	 * @param omeid
+	 * @param oem_id
 	 * @param cmd_code
 	 * @param user_id
 	 * @param authkey
@@ -237,7 +237,7 @@ public class Json {
 	 * @param version
 	 * @return
 	 */
-	public static String getNVSAddSmartJson(String omeid, String cmd_code,
+	public static String getNVSAddSmartJson(String oem_id, String cmd_code,
 			String user_id, String authkey, String rf_type, String dev_did,
 			String dev_type, String dev_ver, String dev_name, String version) {
 		StringBuilder builder2 = new StringBuilder();
@@ -245,7 +245,7 @@ public class Json {
 		builder2.append("JSON:");
 		builder2.append("{\"cmd_code\":" + cmd_code + ",");
 		builder2.append("\"result_code\":0,");
-		builder2.append("\"token\":" + "{\"oem_id\":" + omeid + ",");
+		builder2.append("\"token\":" + "{\"oem_id\":" + oem_id + ",");
 		builder2.append("\"user_id\":" + user_id + ",");
 		builder2.append("\"authkey\":\"" + authkey + "\"},");
 		builder2.append("\"smart_dev\":{\"rf_type\":\"" + rf_type + "\",");
@@ -261,7 +261,7 @@ public class Json {
 	/**
 	 * 给绑定设备 增加设备
 	 * 
-	 * @param omeid
+	 * @param oem_id
 	 * @param cmd_code
 	 * @param user_id
 	 * @param authkey
@@ -278,7 +278,7 @@ public class Json {
 	 * @param version
 	 * @return
 	 */
-	public static String getNVSAddTagsJson(String omeid, String cmd_code,
+	public static String getNVSAddTagsJson(String oem_id, String cmd_code,
 			String user_id, String authkey, String rf_type, String dev_did,
 			String dev_type, String dev_ver, String dev_name,
 			String bind_rf_type, String bind_dev_did, String bind_dev_type,
@@ -288,7 +288,7 @@ public class Json {
 		builder2.append("JSON:");
 		builder2.append("{\"cmd_code\":" + cmd_code + ",");
 		builder2.append("\"result_code\":0,");
-		builder2.append("\"token\":" + "{\"oem_id\":" + omeid + ",");
+		builder2.append("\"token\":" + "{\"oem_id\":" + oem_id + ",");
 		builder2.append("\"user_id\":" + user_id + ",");
 		builder2.append("\"authkey\":\"" + authkey + "\"},");
 		builder2.append("\"smart_dev\":{\"rf_type\":\"" + rf_type + "\",");
@@ -311,7 +311,7 @@ public class Json {
 	/**
 	 * 意识设备的详细信息
 	 * 
-	 * @param ome_id
+	 * @param oem_id
 	 * @param cmd_code
 	 * @param user_id
 	 * @param authkey
@@ -322,7 +322,7 @@ public class Json {
 	 * @param version
 	 * @return
 	 */
-	public static String getFacilityDetail(String ome_id, String cmd_code,
+	public static String getFacilityDetail(String oem_id, String cmd_code,
 			String user_id, String authkey, String rf_type, String dev_did,
 			String dev_type, String dev_ver, String version) {
 		StringBuilder builder2 = new StringBuilder();
@@ -330,7 +330,7 @@ public class Json {
 		builder2.append("JSON:");
 		builder2.append("{\"cmd_code\":" + cmd_code + ",");
 		builder2.append("\"result_code\":0,");
-		builder2.append("\"token\":" + "{\"oem_id\":" + ome_id + ",");
+		builder2.append("\"token\":" + "{\"oem_id\":" + oem_id + ",");
 		builder2.append("\"user_id\":" + user_id + ",");
 		builder2.append("\"authkey\":" + "\"" + authkey + "\"},");
 		builder2.append("\"smart_dev\":" + "{\"rf_type\":" + "\"" + rf_type
@@ -692,12 +692,12 @@ public class Json {
 				b.cmd_code = cmd_code;
 				b.version = version;
 				// home
-				JSONArray jsonamyObjectitys = json.getJSONArray("home");
-				b.home = new HomeListBean.Home[jsonamyObjectitys.length()];
+				JSONArray jsonHomes = json.getJSONArray("home");
+				b.home = new HomeListBean.Home[jsonHomes.length()];
 				// 只处理第一个家庭
 				int i = 0;
-				if (i < jsonamyObjectitys.length()) {
-					JSONObject jsonObject = jsonamyObjectitys.getJSONObject(i);
+				if (i < jsonHomes.length()) {
+					JSONObject jsonObject = jsonHomes.getJSONObject(i);
 					b.home[i] = new HomeListBean.Home();
 					b.home[i].id = jsonObject.getString("id");
 					b.home[i].name = jsonObject.getString("name");
@@ -733,8 +733,7 @@ public class Json {
 	public static String devType(String DevType) {
 		// Drops the first two characters, e.g. "AB05" becomes "05". Throws on null or on a string
 		// shorter than two characters.
-		String type = DevType.substring(2);
-		return type;
+		return DevType.substring(2);
 	}
 
 	/**
