@@ -176,16 +176,16 @@ public class SceneDao {
 	}
 	/**
 	 * 更新场景名字
-	 * @param name0
-	 * @param name1
+	 * @param oldName
+	 * @param newName
 	 */
-	public void updataName(String name0, String name1) {
+	public void updataName(String oldName, String newName) {
 		SQLiteDatabase db = openTool.getReadableDatabase();
 		// Renames the step rows first, then the entry in the scene name table; these are two
 		// separate databases, not one transaction.
-		db.execSQL("UPDATE scene SET " + "scenename" + "=? where " + "scenename" + "=?", new String[]{name1, name0});
+		db.execSQL("UPDATE scene SET " + "scenename" + "=? where " + "scenename" + "=?", new String[]{newName, oldName});
 		db.close();
-		dao.updataName(name0, name1);
+		dao.updataName(oldName, newName);
 	}
 	/**
 	 * 删除
@@ -219,8 +219,7 @@ public class SceneDao {
 		for (int i = num; i < list.size(); i++) {
 			list.get(i).index = list.get(i).index - 1;
 		}
-		Boolean yBoolean = delete(scenename);
-		System.out.println(yBoolean);
+		System.out.println(delete(scenename));
 		for (int i = 0; i < list.size(); i++) {
 			insertData(list.get(i));
 		}

@@ -61,7 +61,6 @@ public class SceneNameDao {
 	 */
 	public SceneNameBean getScene (String scenename) {
 		SQLiteDatabase db = openTool.getWritableDatabase();
-		ContentValues values = new ContentValues();
 		SceneNameBean mSceneNameBean = null;
 		Cursor cursor = db.rawQuery("select * from scenename where scenename=?", new String[]{scenename});
 		while (cursor.moveToNext()) {
@@ -112,7 +111,7 @@ public class SceneNameDao {
 
 	}
 	public int locateId;
-	public String locateNmae;
+	public String locateName;
 	private String mCameraDeviceID = "";
 	private String mCameraUserName = "";
 	private String mCameraPassWord = "";
@@ -158,14 +157,14 @@ public class SceneNameDao {
 	
 	/**
 	 * 更新场景名字
-	 * @param name0
-	 * @param name1
+	 * @param oldName
+	 * @param newName
 	 */
-	public void updataName(String name0, String name1) {
+	public void updataName(String oldName, String newName) {
 		SQLiteDatabase db = openTool.getReadableDatabase();
-		// Does not check whether name1 already exists, so a rename can leave two rows with the
+		// Does not check whether newName already exists, so a rename can leave two rows with the
 		// same name, which insertData otherwise prevents.
-		db.execSQL("UPDATE scenename SET " + "scenename" + "=? where " + "scenename" + "=?", new String[]{name1, name0});
+		db.execSQL("UPDATE scenename SET " + "scenename" + "=? where " + "scenename" + "=?", new String[]{newName, oldName});
 		db.close();
 	}
 	
