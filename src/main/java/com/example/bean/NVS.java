@@ -30,10 +30,9 @@ public class NVS {
 	}
 	
 	public static String getTime() {  
-	    // Builds 24-hour text to the second in the default time zone, for example 09:05:07 for
-	    // 9:05:07 AM.
+	    // Builds the date and 24-hour time to the second in the default time zone, for example
+	    // 2015-06-01 09:05:07 for 9:05:07 AM on 1 June 2015.
 	    SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");    
-	    String time = sDateFormat.format(new Date());  
-	    return time;  
+	    return sDateFormat.format(new Date());  
 	}
 }
