@@ -28,8 +28,8 @@ public class CurtainFragment extends Fragment implements AddSceneActivity.OnAddC
 	private final static String TAG = "SocketFragment";
 	private SharedPreference shared;
 	private String sceneName;
-	private CheckBox openSocket;
-	private CheckBox closeSocket;
+	private CheckBox openCurtain;
+	private CheckBox closeCurtain;
 	private CheckBox pauseCurtain;
 	private SceneDao dao;
 	private SceneNameDao daoName;
@@ -73,8 +73,8 @@ public class CurtainFragment extends Fragment implements AddSceneActivity.OnAddC
 
 		View view = inflater.inflate(R.layout.socket_fragment, container,
 				false);
-		openSocket = (CheckBox) view.findViewById(R.id.checkbox_open_socket);
-		closeSocket = (CheckBox) view.findViewById(R.id.checkbox_delay_socket);
+		openCurtain = (CheckBox) view.findViewById(R.id.checkbox_open_socket);
+		closeCurtain = (CheckBox) view.findViewById(R.id.checkbox_delay_socket);
 		pauseCurtain = (CheckBox) view.findViewById(R.id.checkbox_delay_curtain);
 		curtainLayout = (RelativeLayout) view.findViewById(R.id.curtain_checkbox);
 		ImageView img  = (ImageView) view.findViewById(R.id.line);
@@ -86,8 +86,8 @@ public class CurtainFragment extends Fragment implements AddSceneActivity.OnAddC
 		// curtain action.
 		daoName = new SceneNameDao(getActivity());
 		((AddSceneActivity) getActivity()).setOnAddClickCallback(this);
-		openSocket.setOnClickListener(new onClick());
-		closeSocket.setOnClickListener(new onClick());
+		openCurtain.setOnClickListener(new onClick());
+		closeCurtain.setOnClickListener(new onClick());
 		pauseCurtain.setOnClickListener(new onClick());
 		return view;
 	}
@@ -97,21 +97,20 @@ public class CurtainFragment extends Fragment implements AddSceneActivity.OnAddC
 
 		@Override
 		public void onClick(View v) {
-			Bundle bundle = new Bundle();
 			switch (v.getId()) {
 			// Clicking a checked box again unchecks it, so no action may be selected.
 			case R.id.checkbox_open_socket:
-				closeSocket.setChecked(false);
+				closeCurtain.setChecked(false);
 				pauseCurtain.setChecked(false);
 				
 				break;
 			case R.id.checkbox_delay_socket:
-				openSocket.setChecked(false);
+				openCurtain.setChecked(false);
 				pauseCurtain.setChecked(false);
 				break;
 			case R.id.checkbox_delay_curtain:
-				openSocket.setChecked(false);
-				closeSocket.setChecked(false);
+				openCurtain.setChecked(false);
+				closeCurtain.setChecked(false);
 				break;
 			
 			default:
@@ -129,13 +128,13 @@ public class CurtainFragment extends Fragment implements AddSceneActivity.OnAddC
 		if (sceneName == null) {
 			sceneName = "demo";
 		}
-		if (openSocket.isChecked()) {
+		if (openCurtain.isChecked()) {
 			// The order index is the number of rows already stored for this scene, so with three
 			// saved actions the new one gets index 3 and goes last. Only the first checked box is
 			// saved; with none checked, nothing is written.
 			dao.insertData(new SceneBean("curtain", sceneName, "open", dao
 					.queryScene(sceneName).size(),mac,devname));
-		} else if (closeSocket.isChecked()) {
+		} else if (closeCurtain.isChecked()) {
 			dao.insertData(new SceneBean("curtain", sceneName, "close", dao
 					.queryScene(sceneName).size(),mac,devname));
 		} else if (pauseCurtain.isChecked()) {
